@@ -1,0 +1,141 @@
+package ads.callback;
+
+import com.ads.mia.ads.MiaAd;
+import com.ads.mia.ads.wrapper.ApNativeAd;
+import com.ads.mia.funtion.AdCallback;
+import com.ads.mia.funtion.AdType;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * One instance per floor of a native ad load chain, all sharing state in the MiaAd. A result
+ * reaches the outer callback only once every higher floor has finished. Until then the ad is
+ * parked in the MiaAd for a higher floor to pass on when it fails.
+ */
+public final class NativeAdChainCallback extends AdCallback {
+    // 0, 1, 2: high floor 1, 2, 3; anything else: normal floor
+    public final int priority;
+    public final MiaAd ad;
+    public final AdCallback callback;
+
+    public NativeAdChainCallback(MiaAd ad, AdCallback adCallback, int priority) {
+        this.priority = priority;
+        this.ad = ad;
+        this.callback = adCallback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError i) {
+        super.onAdFailedToLoad(i);
+        switch (priority) {
+            case 0:
+                // When the top floor fails, it hands over the best parked ad, checked from floor 2
+                // down to normal. If none is ready, it only marks itself finished so that lower
+                // floors can deliver.
+                if (ad.isFinishLoadNativeAdHigh2 && ad.apNativeAdHigh2 != null) {
+                    callback.onNativeAdLoaded(ad.apNativeAdHigh2);
+                } else if (ad.isFinishLoadNativeAdHigh3 && ad.apNativeAdHigh3 != null) {
+                    callback.onNativeAdLoaded(ad.apNativeAdHigh3);
+                } else if (ad.isFinishLoadNativeAdNormal && ad.apNativeAdNormal != null) {
+                    callback.onNativeAdLoaded(ad.apNativeAdNormal);
+                } else {
+                    ad.isFinishLoadNativeAdHigh1 = true;
+                }
+                return;
+            case 1:
+                // Floor 1 has finished, so this floor now acts as the top and passes on the next
+                // parked ad.
+                if (ad.isFinishLoadNativeAdHigh1) {
+                    if (ad.isFinishLoadNativeAdHigh3 && ad.apNativeAdHigh3 != null) {
+                        callback.onNativeAdLoaded(ad.apNativeAdHigh3);
+                    } else if (ad.isFinishLoadNativeAdNormal && ad.apNativeAdNormal != null) {
+                        callback.onNativeAdLoaded(ad.apNativeAdNormal);
+                    } else {
+                        ad.isFinishLoadNativeAdHigh2 = true;
+                    }
+                } else {
+                    // A higher floor is still loading. Record the failure with no ad so that floor
+                    // skips this one.
+                    ad.isFinishLoadNativeAdHigh2 = true;
+                    ad.apNativeAdHigh2 = null;
+                }
+                return;
+            case 2:
+                if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2) {
+                    if (ad.isFinishLoadNativeAdNormal && ad.apNativeAdNormal != null) {
+                        callback.onNativeAdLoaded(ad.apNativeAdNormal);
+                    } else {
+                        ad.isFinishLoadNativeAdHigh3 = true;
+                    }
+                } else {
+                    ad.isFinishLoadNativeAdHigh3 = true;
+                    ad.apNativeAdHigh3 = null;
+                }
+                return;
+            default:
+                if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3) {
+                    callback.onNativeAdLoaded(ad.apNativeAdNormal);
+                } else {
+                    ad.isFinishLoadNativeAdNormal = true;
+                    ad.apNativeAdNormal = null;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoaded(ApNativeAd apNativeAd) {
+        super.onNativeAdLoaded(apNativeAd);
+        switch (priority) {
+            case 0:
+                // An ad from the top floor is always forwarded at once.
+                callback.onNativeAdLoaded(apNativeAd);
+                return;
+            case 1:
+                if (ad.isFinishLoadNativeAdHigh1) {
+                    callback.onNativeAdLoaded(apNativeAd);
+                } else {
+                    ad.isFinishLoadNativeAdHigh2 = true;
+                    // Parked, so floor 1 forwards it if floor 1 fails.
+                    ad.apNativeAdHigh2 = apNativeAd;
+                }
+                return;
+            case 2:
+                if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2) {
+                    callback.onNativeAdLoaded(apNativeAd);
+                } else {
+                    ad.isFinishLoadNativeAdHigh3 = true;
+                    ad.apNativeAdHigh3 = apNativeAd;
+                }
+                return;
+            default:
+                if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3) {
+                    callback.onNativeAdLoaded(apNativeAd);
+                } else {
+                    ad.isFinishLoadNativeAdNormal = true;
+                    // Parked for whichever high floor fails last.
+                    ad.apNativeAdNormal = apNativeAd;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLogRev(AdValue adValue, String str, String str2, AdType adType) {
+        super.onAdLogRev(adValue, str, str2, adType);
+        // Revenue and click events pass straight through, whatever the floor.
+        callback.onAdLogRev(adValue, str, str2, adType);
+    }
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        callback.onAdClicked();
+    }
+
+    @Override
+    public final void onAdClicked(String str, String str2, AdType adType) {
+        super.onAdClicked(str, str2, adType);
+        callback.onAdClicked(str, str2, adType);
+    }
+}

@@ -1,0 +1,447 @@
+package androidx.activity
+
+import android.opengl.GLES20
+import android.os.SystemClock
+import android.support.v4.media.q_2
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import androidx.appcompat.graphics.drawable.DrawableContainerCompat
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.utils.futures.m_2
+import androidx.customview.widget.ViewDragHelper
+import androidx.room.y0_2
+import androidx.work.CoroutineWorker
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import com.ads.mia.admob.AppOpenManager
+import com.bumptech.glide.load.engine.c_2
+import com.daasuu.gpuv.camerarecorder.GPUCameraRecorder
+import com.daasuu.gpuv.egl.GlPreviewRenderer
+import com.daasuu.gpuv.egl.filter.GlToneCurveFilter
+import com.facebook.ads.MediaView
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory
+import com.facebook.internal.ImageDownloader
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.share.internal.k_2
+import com.google.common.util.concurrent.AbstractScheduledService
+import com.google.common.util.concurrent.ClosingFuture
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.o1_2
+import com.google.common.util.concurrent.q4_2
+import com.google.common.util.concurrent.r4_2
+import com.google.common.util.concurrent.z_2
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
+import com.squareup.picasso.l_2
+import files.LoadFilesTask
+import java.nio.ByteBuffer
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import java.util.logging.Level
+import kotlin.math.max
+import kotlin.math.min
+import org.junit.internal.runners.MethodRoadie
+import util.ErrorUtils
+import util.Executor
+
+/** Runnable whose action on [c] is selected by [b]. */
+class f_2(
+    @JvmField var c: Any?,
+    @JvmField val b: Int
+) : Runnable {
+
+    /**
+     * b selects the action performed on c; c is cast to the type that action expects, so a
+     * mismatched pair fails with ClassCastException.
+     */
+    override fun run() {
+        when (b) {
+            0 -> try {
+                ComponentActivity.`access$001`(c as ComponentActivity)
+            } catch (e: IllegalStateException) {
+                // Only the state-loss error raised after onSaveInstanceState is swallowed, so that
+                // case is a silent no-op; any other IllegalStateException propagates.
+                if (!TextUtils.equals(
+                        e.message,
+                        "Can not perform this action after onSaveInstanceState"
+                    )
+                ) {
+                    throw e
+                }
+            }
+
+            1 -> {
+                (c as DrawableContainerCompat).animate(true)
+                (c as DrawableContainerCompat).invalidateSelf()
+            }
+
+            // An Error escaping the drain loop resets state to 1 under the queue lock before
+            // rethrowing, so the executor is not left in running state 4 and a later call can
+            // drain again.
+            2 -> try {
+                a()
+            } catch (th: Error) {
+                synchronized((c as Executor).queue) { (c as Executor).state = 1 }
+                throw th
+            }
+
+            3 -> {
+                (c as m_2<*>).also {
+                    it.c = null
+                    it.b = null
+                }
+            }
+
+            4 -> (c as View).isNestedScrollingEnabled = true
+            5 -> (c as ViewDragHelper).setDragState(0)
+            6 -> (c as androidx.drawerlayout.widget.f_2).a()
+            7 -> {
+                q_2.y(c)
+                SystemClock.uptimeMillis()
+                throw NullPointerException()
+            }
+
+            8 -> {
+                val hasActiveObservers = (c as y0_2<*>).hasActiveObservers()
+                // compareAndSet runs before the observer check, so f is set even when there are no
+                // active observers. While f stays true, no second run of i is queued. b picks the
+                // transaction executor over the query executor.
+                if ((c as y0_2<*>).f.compareAndSet(false, true) && hasActiveObservers) {
+                    (c as y0_2<*>).run { if (b) a.getTransactionExecutor() else a.getQueryExecutor() }.execute((c as y0_2<*>).i)
+                }
+            }
+
+            9 -> {
+                val coroutineWorkerblock = (c as CoroutineWorker)
+                // Cancelling the future also cancels the coroutine job that backs it.
+                if (coroutineWorkerblock.future.isCancelled) {
+                    coroutineWorkerblock.job.cancel()
+                }
+            }
+
+            10 -> (c as ConstraintTrackingWorker).setupAndRunConstraintTrackingWork()
+            11 -> {
+                // On timeout, later screen-content callbacks are disabled and any registered
+                // callback is told the ad was dismissed, so the caller continues as if it closed.
+                Log.e("AppOpenManager", "timeout load ad ")
+                (c as AppOpenManager).isTimeout = true
+                (c as AppOpenManager).enableScreenContentCallback = false
+                if ((c as AppOpenManager).fullScreenContentCallback != null) {
+                    (c as AppOpenManager).fullScreenContentCallback.onAdDismissedFullScreenContent()
+                }
+            }
+
+            12 -> {
+                val memoryCacheblock = (c as c_2)
+                // Keeps taking entries from d and passing them to b until f is set. An interrupt
+                // while waiting restores the thread's interrupt flag and keeps looping, so only f
+                // ends it.
+                while (true) {
+                    try {
+                        if (!memoryCacheblock.f) {
+                            memoryCacheblock.b(memoryCacheblock.d.remove() as com.bumptech.glide.load.engine.b)
+                        } else {
+                            return
+                        }
+
+                    } catch (e: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                    }
+                }
+
+            }
+
+            13 -> {
+                val gpucamblock = (c as GPUCameraRecorder)
+                try {
+                    // muxer is nulled only after a successful stop. notifyOnDone is called even
+                    // when stopping failed and the error was reported.
+                    if (gpucamblock.muxer != null) {
+                        gpucamblock.muxer.stopRecording()
+                        gpucamblock.muxer = null
+                    }
+                } catch (e: Exception) {
+                    Log.d("TAG", "RuntimeException: stop() is called immediately after start()")
+                    gpucamblock.notifyOnError(e)
+                }
+                gpucamblock.notifyOnDone()
+            }
+
+            14 -> {
+                val gpurenderblock = (c as GlPreviewRenderer)
+                if (gpurenderblock.glFilter != null) {
+                    gpurenderblock.glFilter.release()
+                }
+
+            }
+
+            15 -> {
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE1)
+                val gpuTonelock = (c as GlToneCurveFilter)
+                GLES20.glBindTexture(3553, gpuTonelock.textures[0])
+                // Each curve needs at least 256 entries. If any is shorter, nothing is uploaded,
+                // but texture unit 1 is left with textures[0] bound.
+                if (gpuTonelock.redCurve.size < 256 || gpuTonelock.greenCurve.size < 256 ||
+                    gpuTonelock.blueCurve.size < 256 || gpuTonelock.rgbCompositeCurve.size < 256
+                ) {
+                    return
+                }
+
+                gpuTonelock.toneCurveByteArray = ByteArray(1024)
+                // Texel i stores red at 4i, green at 4i+1, blue at 4i+2 and alpha at 4i+3. Each
+                // channel is i plus its own offset plus the composite offset, clamped to 0..255.
+                // For example, i=100, blue=20, composite=-30 gives 90, and i=250, red=10,
+                // composite=5 gives 265, stored as 255. toByte keeps the low 8 bits, so 200 is
+                // stored as -56 with the same bit pattern.
+                for (currentCurveIndex in 0..255) {
+                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 2] =
+                        min(
+                            max(
+                                currentCurveIndex + gpuTonelock.blueCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                0f
+                            ), 255f
+                        ).toInt().toByte()
+                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 1] =
+                        min(
+                            max(
+                                currentCurveIndex + gpuTonelock.greenCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                0f
+                            ), 255f
+                        ).toInt().toByte()
+                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4] =
+                        min(
+                            max(
+                                currentCurveIndex + gpuTonelock.redCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                0f
+                            ), 255f
+                        ).toInt().toByte()
+                    // -1 as a byte is 0xFF, the maximum alpha value.
+                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 3] = -1
+                }
+
+
+                // Uploads the 1024 bytes as a 256-by-1 image with 4 bytes per texel.
+                GLES20.glTexImage2D(
+                    3553,
+                    0,
+                    6408,
+                    256,
+                    1,
+                    0,
+                    6408,
+                    5121,
+                    ByteBuffer.wrap(gpuTonelock.toneCurveByteArray)
+                )
+            }
+
+            16 -> {
+                val mediaViewblock = (c as MediaView)
+                // Children and the old component API are dropped before a new media view API is
+                // created, attached and initialized.
+                mediaViewblock.removeAllViews()
+                mediaViewblock.mAdComponentViewApi = null
+                mediaViewblock.mMediaViewApi =
+                    DynamicLoaderFactory.makeLoader(mediaViewblock.mConstructorParams.getContext())
+                        .createMediaViewApi()
+                mediaViewblock.attachAdComponentViewApi(mediaViewblock.mMediaViewApi)
+                mediaViewblock.mMediaViewApi
+                    .initialize(mediaViewblock.mConstructorParams, mediaViewblock)
+            }
+
+            // Each nesting level checks the crash flag again; any Throwable goes to
+            // handleThrowable instead of propagating out of run.
+            17 -> if (!CrashShieldHandler.isObjectCrashing(this)) {
+                try {
+                    if (!CrashShieldHandler.isObjectCrashing(this)) {
+                        try {
+                            if (!CrashShieldHandler.isObjectCrashing(this)) {
+                                try {
+                                    ImageDownloader.download((c as ImageDownloader.RequestKey))
+                                } catch (th: Throwable) {
+                                    CrashShieldHandler.handleThrowable(th, this)
+                                }
+                            }
+                        } catch (th: Throwable) {
+                            CrashShieldHandler.handleThrowable(th, this)
+                        }
+                    }
+                } catch (th: Throwable) {
+                    CrashShieldHandler.handleThrowable(th, this)
+                }
+            }
+
+            18 -> if (!CrashShieldHandler.isObjectCrashing(this)) {
+                try {
+                    (c as k_2).a((c as k_2).c + 1)
+                } catch (th: Throwable) {
+                    CrashShieldHandler.handleThrowable(th, this)
+                }
+            }
+
+            // The iteration runs while holding lock c, and the finally block releases it on every
+            // path.
+            19 -> {
+                (c as z_2).c.lock()
+                try {
+                    if (!Objects.requireNonNull((c as z_2).a).isCancelled()) {
+                        (c as z_2).e.runOneIteration()
+                    }
+                } catch (failure: Throwable) {
+                    // On failure, shutDown is attempted. If shutDown also fails, that error is
+                    // only reported and logged, so the original failure is still the one passed to
+                    // notifyFailed. Cancelling a then stops further iterations.
+                    ErrorUtils.onError(failure)
+                    try {
+                        (c as z_2).e.shutDown()
+                    } catch (shutdownError: Exception) {
+                        ErrorUtils.onError(shutdownError)
+                        AbstractScheduledService.logger.log(
+                            Level.WARNING,
+                            "Error while attempting to shut down the service after failure.",
+                            shutdownError
+                        )
+                    }
+                    (c as z_2).notifyFailed(failure)
+                    Objects.requireNonNull((c as z_2).a).cancel()
+                } finally {
+                    (c as z_2).c.unlock()
+                }
+            }
+
+            // close runs only between the WILL_CLOSE to CLOSING and CLOSING to CLOSED transitions,
+            // so these three steps must stay in this order.
+            20 -> {
+                (c as ClosingFuture<*>).checkAndUpdateState(
+                    o1_2.WILL_CLOSE,
+                    o1_2.CLOSING
+                )
+                (c as ClosingFuture<*>).close()
+                (c as ClosingFuture<*>).checkAndUpdateState(
+                    o1_2.CLOSING,
+                    o1_2.CLOSED
+                )
+            }
+
+            21 -> {
+                val timeoutFutureblock = (c as r4_2<Any?>?)
+                if (timeoutFutureblock != null) {
+                    val t: ListenableFuture<Any?>?
+                    t = timeoutFutureblock.b
+                    if (t != null) {
+                        // Clearing c lets this runnable drop its reference to the timeout future.
+                        c = null
+                        // If the delegate finished before the timer fired, its result is passed
+                        // through instead of a timeout.
+                        if (t.isDone) {
+                            timeoutFutureblock.setFuture(t)
+                            return
+                        }
+                        try {
+                            val scheduled = timeoutFutureblock.c
+                            timeoutFutureblock.c = null
+                            var replaceWithTimeout = "Timed out"
+                            val message: String
+                            try {
+                                if (scheduled != null) {
+                                    // getDelay is negative once the scheduled time has passed,
+                                    // hence abs. For example, a delay of -25 gives "Timed out
+                                    // (timeout delayed by 25 ms after scheduled time): " followed
+                                    // by t. Lateness of 10 ms or less is not mentioned.
+                                    val delay = Math.abs(scheduled.getDelay(TimeUnit.MILLISECONDS))
+                                    if (delay > 10) {
+                                        replaceWithTimeout += " (timeout delayed by $delay ms after scheduled time)"
+                                    }
+                                }
+                                message = "$replaceWithTimeout: $t"
+                            } catch (th: Throwable) {
+                                // If building the message throws, the future still fails with the
+                                // plain "Timed out" text before the error is rethrown.
+                                timeoutFutureblock.setException(
+                                    q4_2(
+                                        replaceWithTimeout
+                                    )
+                                )
+                                throw th
+                            }
+                            timeoutFutureblock.setException(q4_2(message))
+                        } finally {
+                            // The delegate is cancelled on every path once the timeout has been
+                            // applied.
+                            t.cancel(true)
+
+                        }
+                    }
+                }
+            }
+
+            22 -> (c as CrashlyticsBackgroundWorker).isExecutorThread.set(true)
+            23 -> (c as ConfigRealtimeHttpClient).beginRealtimeHttpStream()
+            24 -> (c as LoadFilesTask).loader.loadFiles(true)
+            25 -> throw NullPointerException((c as StringBuilder).toString())
+            26 -> {
+                val picassoLifecycleblock = (c as l_2)
+                (picassoLifecycleblock.n.b as l_2).b.unregisterReceiver(picassoLifecycleblock.n)
+            }
+
+            else -> (c as MethodRoadie).runTestMethod()
+        }
+    }
+
+
+    /**
+     * Type 4 re-enables nested scrolling on the given view.
+     */
+    constructor(layout: View) : this(layout, 4)
+
+    /**
+     * Type 17 starts a download for the given request key.
+     */
+    constructor(downloaderRequestKey: ImageDownloader.RequestKey) : this(
+        downloaderRequestKey,
+        17
+    )
+
+    /**
+     * Runs queued tasks on the calling thread until the queue is empty.
+     */
+    fun a() {
+        var stoppedBySelf = false
+        var i = 0
+        try {
+            while (true) {
+                val take: Runnable
+                synchronized((c as Executor).queue) {
+                    if (i == 0) {
+                        // State 4 means a drain is already running, so this call returns and
+                        // leaves the queue to that drain. Otherwise runCount is incremented and
+                        // the state is claimed once, on the first pass.
+                        if ((c as Executor).state == 4) {
+                            return
+                        }
+                        (c as Executor).runCount++
+                        (c as Executor).state = 4
+                        i = 1
+                    }
+                    // An empty queue puts the state back to 1 inside the same lock, so a task
+                    // added afterwards finds state 1.
+                    take = (c as Executor).queue.poll() ?: run {
+                        (c as Executor).state = 1
+                        return
+                    }
+                }
+                // Clears the interrupt flag before each task so one task's interrupt does not
+                // reach the next. Any interrupt seen is restored in finally.
+                stoppedBySelf = Thread.interrupted() or stoppedBySelf
+                try {
+                    take.run()
+                } catch (e: RuntimeException) {
+                    Logger.e("SequentialExecutor", "Exception while executing runnable $take", e)
+                }
+            }
+        } finally {
+            if (stoppedBySelf) {
+                Thread.currentThread().interrupt()
+            }
+        }
+    }
+}

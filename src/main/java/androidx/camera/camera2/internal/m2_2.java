@@ -1,0 +1,50 @@
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.CaptureConfig;
+
+import java.util.Iterator;
+
+/**
+ * Runs one outcome for every callback of the capture config, then clears the controller flag.
+ */
+public final class m2_2 implements Runnable {
+    public final int b;
+    public final n2_2 c;
+    public final CaptureConfig d;
+
+    public m2_2(n2_2 captureSessionController, CaptureConfig captureConfig, int mode) {
+        this.b = mode;
+        this.c = captureSessionController;
+        this.d = captureConfig;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 reports success with an empty result, and every other mode reports an ERROR
+        // failure. Both clear the flag only after all callbacks return, so a callback that throws
+        // leaves it set.
+        switch (b) {
+            case 0:
+                n2_2 captureSessionController = this.c;
+                CaptureConfig captureConfig = this.d;
+                Iterator<CameraCaptureCallback> iterator = captureConfig.getCameraCaptureCallbacks().iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().onCaptureCompleted(new CameraCaptureResult.EmptyCameraCaptureResult());
+                }
+                captureSessionController.b.l = false;
+                break;
+            default:
+                n2_2 captureSessionController2 = this.c;
+                CaptureConfig captureConfig2 = this.d;
+                Iterator<CameraCaptureCallback> i = captureConfig2.getCameraCaptureCallbacks().iterator();
+                while (i.hasNext()) {
+                    i.next().onCaptureFailed(new CameraCaptureFailure(CameraCaptureFailure.Reason.ERROR));
+                }
+                captureSessionController2.b.l = false;
+                break;
+        }
+    }
+}

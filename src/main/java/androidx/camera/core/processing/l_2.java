@@ -1,0 +1,43 @@
+package androidx.camera.core.processing;
+
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.core.util.Preconditions;
+
+/**
+ * Once the output surface is ready, hands it and the request to the node's processor and sets
+ * up the surface update pipeline.
+ */
+public final class l_2 implements FutureCallback<SurfaceOutput> {
+
+    public final SurfaceProcessorNode f;
+    public final SurfaceRequest b;
+    public final SettableSurface c;
+    public final SettableSurface d;
+
+    public l_2(SurfaceProcessorNode processorNode,
+            SurfaceRequest request, SettableSurface inputSurface, SettableSurface previewSurface) {
+        this.f = processorNode;
+        this.b = request;
+        this.c = inputSurface;
+        this.d = previewSurface;
+    }
+
+    @Override
+    public void onSuccess(SurfaceOutput surfaceOutput) {
+        Preconditions.checkNotNull(surfaceOutput);
+        // The output surface is handed over before the input request so the processor has
+        // somewhere to render once frames begin.
+        f.mSurfaceProcessor.onOutputSurface(surfaceOutput);
+        f.mSurfaceProcessor.onInputSurface(b);
+        // Pipeline setup comes last, after the processor knows both surfaces.
+        f.setupSurfaceUpdatePipeline(c, b, d, surfaceOutput);
+    }
+
+    /** Without an output surface the request gets no surface either. */
+    @Override
+    public void onFailure(Throwable throwable) {
+        b.willNotProvideSurface();
+    }
+}

@@ -1,0 +1,15 @@
+package app.media.crypto;
+
+import android.media.MediaCodec;
+
+public final class CryptoInfoHolder {
+
+    public final MediaCodec.CryptoInfo cryptoInfo;
+    public final MediaCodec.CryptoInfo.Pattern pattern;
+
+    public CryptoInfoHolder(MediaCodec.CryptoInfo cryptoInfo) {
+        this.cryptoInfo = cryptoInfo;
+        // An empty 0/0 pattern is created once here.
+        this.pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.streaming.util;
+
+/**
+ * Has no members.
+ */
+public abstract class Placeholder {}

@@ -1,0 +1,10 @@
+package app.syverel
+
+import androidx.privacysandbox.ads.adservices.customaudience.JoinCustomAudienceRequest
+
+class JoinAudienceCoroutine(private val holder: SyveRelHolder, private val request: JoinCustomAudienceRequest) {
+    /**
+     * Throws NullPointerException when the holder has no manager.
+     */
+    suspend fun join() = holder.manager!!.joinSyveRel(request)
+}

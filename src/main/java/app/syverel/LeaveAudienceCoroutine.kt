@@ -1,0 +1,10 @@
+package app.syverel
+
+import androidx.privacysandbox.ads.adservices.customaudience.LeaveCustomAudienceRequest
+
+class LeaveAudienceCoroutine(private val holder: SyveRelHolder, private val request: LeaveCustomAudienceRequest) {
+    /**
+     * Throws NullPointerException when the holder has no manager.
+     */
+    suspend fun leave() = holder.manager!!.leaveSyveRel(request)
+}

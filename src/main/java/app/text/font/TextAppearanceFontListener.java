@@ -1,0 +1,41 @@
+package app.text.font;
+
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+/**
+ * Adapts a resource font callback to a text appearance, recording the outcome before notifying the
+ * callback.
+ */
+public final class TextAppearanceFontListener extends ResourcesCompat.FontCallback {
+    public final TextAppearance appearance;
+    public final TextAppearanceFontCallback callback;
+
+    public TextAppearanceFontListener(TextAppearance textAppearance, TextAppearanceFontCallback textAppearanceFontCallback) {
+        this.appearance = textAppearance;
+        this.callback = textAppearanceFontCallback;
+    }
+
+    @Override
+    public void onFontRetrievalFailed(int i) {
+        // Marked resolved even on failure so the appearance stops waiting for this font.
+        this.appearance.fontResolved = true;
+        this.callback.onFontRetrievalFailed(i);
+    }
+
+    @Override
+    public void onFontRetrieved(Typeface typeface) {
+        TextAppearance textAppearance = this.appearance;
+        // Applies the appearance's text style to the retrieved typeface, so the callback receives
+        // the styled font rather than the raw one.
+        textAppearance.font = Typeface.create(typeface, textAppearance.textStyle);
+        this.appearance.fontResolved = true;
+        // The font is stored and marked resolved before the callback runs, so the callback sees
+        // final state.
+        this.callback.onFontRetrieved(this.appearance.font, false);
+    }
+}

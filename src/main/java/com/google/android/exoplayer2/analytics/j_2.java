@@ -1,0 +1,36 @@
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Delivers media metadata with an event time to one of two collector callbacks.
+ */
+public final class j_2 implements ListenerSet.Event {
+    // Selects the callback that invoke() dispatches to.
+    public final int b;
+    public final AnalyticsListener.EventTime c;
+    public final MediaMetadata d;
+
+    public j_2(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int type) {
+        this.b = type;
+        this.c = eventTime;
+        this.d = mediaMetadata;
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        int type = this.b;
+        AnalyticsListener.EventTime eventTime = this.c;
+        MediaMetadata mediaMetadata = this.d;
+        switch (type) {
+            case 0:
+                DefaultAnalyticsCollector.K(eventTime, mediaMetadata, (AnalyticsListener) listener);
+                return;
+            // Every type other than 0 takes this branch.
+            default:
+                DefaultAnalyticsCollector.u(eventTime, mediaMetadata, (AnalyticsListener) listener);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.google.android.exoplayer2.video;
+
+import android.hardware.display.DisplayManager;
+import android.os.Handler;
+
+import com.google.android.exoplayer2.util.Util;
+
+import display.DefaultDisplayListener;
+
+public final class o_2 implements m_2, DisplayManager.DisplayListener {
+
+    public final DisplayManager b;
+
+    public VideoFrameReleaseHelper$DisplayHelper$Listener c;
+
+    public o_2(android.hardware.display.DisplayManager displayManager) {
+        this.b = displayManager;
+    }
+
+    @Override
+    public void a(DefaultDisplayListener listener) {
+        // The listener is stored before registering so that change events arriving on the handler
+        // can reach it.
+        this.c = listener;
+
+        // Display events are delivered on the looper of the registering thread.
+        Handler handler = Util.createHandlerForCurrentLooper();
+        b.registerDisplayListener(this,  handler);
+
+        // Sends the current default display at once instead of waiting for the first change.
+        listener.onDefaultDisplayChanged(b.getDisplay(0));
+    }
+
+    @Override
+    public void unregister() {
+        b.unregisterDisplayListener(this);
+        c = null;
+    }
+
+    @Override
+    public void onDisplayAdded(int displayId) {
+
+    }
+
+    @Override
+    public void onDisplayChanged(int displayId) {
+        VideoFrameReleaseHelper$DisplayHelper$Listener listener = c;
+        // Only changes to display 0, the default display, are forwarded, and none are forwarded
+        // after unregister clears the listener.
+        if (listener != null && displayId == 0) {
+            listener.onDefaultDisplayChanged(b.getDisplay(0));
+        }
+    }
+
+    @Override
+    public void onDisplayRemoved(int displayId) {
+
+    }
+}
