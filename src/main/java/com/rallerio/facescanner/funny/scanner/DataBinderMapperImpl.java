@@ -3,7 +3,6 @@ package com.rallerio.facescanner.funny.scanner;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.camera.video.internal.encoder.s_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -253,271 +252,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A known layout whose root carries the wrong tag is an error, not a miss. It throws
           // instead of returning null, and the message includes the received tag.
-          throw new IllegalArgumentException(s_2.i("The tag for activity_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANGUAGE: {
           if ("layout/activity_language_0".equals(tag)) {
             return new ActivityLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANGUAGEPROCESSING: {
           if ("layout/activity_language_processing_0".equals(tag)) {
             return new ActivityLanguageProcessingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_language_processing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language_processing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_onboarding_0".equals(tag)) {
             return new ActivityOnboardingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_onboarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSION: {
           if ("layout/activity_permission_0".equals(tag)) {
             return new ActivityPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREVIEWSCAN: {
           if ("layout/activity_preview_scan_0".equals(tag)) {
             return new ActivityPreviewScanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_preview_scan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_preview_scan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREVIEWTRENDING: {
           if ("layout/activity_preview_trending_0".equals(tag)) {
             return new ActivityPreviewTrendingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_preview_trending is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_preview_trending is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAVE: {
           if ("layout/activity_save_0".equals(tag)) {
             return new ActivitySaveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_save is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_save is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if ("layout/activity_settings_0".equals(tag)) {
             return new ActivitySettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSSHIMMERNATIVELARGE: {
           if ("layout/ads_shimmer_native_large_0".equals(tag)) {
             return new AdsShimmerNativeLargeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSSHIMMERNATIVEPERMISSION: {
           if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
             return new AdsShimmerNativePermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSSHIMMERNATIVESMALL: {
           if ("layout/ads_shimmer_native_small_0".equals(tag)) {
             return new AdsShimmerNativeSmallBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for ads_shimmer_native_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_small is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSSHIMMERNATIVESMALL50DP: {
           if ("layout/ads_shimmer_native_small_50dp_0".equals(tag)) {
             return new AdsShimmerNativeSmall50dpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for ads_shimmer_native_small_50dp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_small_50dp is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSSHIMMERNATIVESMALLHAVEMEDIAV2: {
           if ("layout/ads_shimmer_native_small_have_media_v2_0".equals(tag)) {
             return new AdsShimmerNativeSmallHaveMediaV2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for ads_shimmer_native_small_have_media_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ads_shimmer_native_small_have_media_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_APPBARDIALOG: {
           if ("layout/app_bar_dialog_0".equals(tag)) {
             return new AppBarDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for app_bar_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for app_bar_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_APPBARMAIN: {
           if ("layout/app_bar_main_0".equals(tag)) {
             return new AppBarMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for app_bar_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMBARMAIN: {
           if ("layout/bottom_bar_main_0".equals(tag)) {
             return new BottomBarMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for bottom_bar_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_bar_main is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHANGESPEED: {
           if ("layout/dialog_change_speed_0".equals(tag)) {
             return new DialogChangeSpeedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for dialog_change_speed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_change_speed is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHOOSEEFFECT: {
           if ("layout/dialog_choose_effect_0".equals(tag)) {
             return new DialogChooseEffectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for dialog_choose_effect is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_choose_effect is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHOOSEMUSIC: {
           if ("layout/dialog_choose_music_0".equals(tag)) {
             return new DialogChooseMusicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for dialog_choose_music is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_choose_music is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDENYPERMISSION: {
           if ("layout/dialog_deny_permission_0".equals(tag)) {
             return new DialogDenyPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for dialog_deny_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_deny_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEXITAPP: {
           if ("layout/dialog_exit_app_0".equals(tag)) {
             return new DialogExitAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for dialog_exit_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_exit_app is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new DialogLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRATINGAPP: {
           if ("layout/dialog_rating_app_0".equals(tag)) {
             return new DialogRatingAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for dialog_rating_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTHANKSRATE: {
           if ("layout/dialog_thanks_rate_0".equals(tag)) {
             return new DialogThanksRateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for dialog_thanks_rate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_thanks_rate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEFFECTS: {
           if ("layout/fragment_effects_0".equals(tag)) {
             return new FragmentEffectsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for fragment_effects is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_effects is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOB1: {
           if ("layout/fragment_ob_1_0".equals(tag)) {
             return new FragmentOb1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for fragment_ob_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ob_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOB2: {
           if ("layout/fragment_ob_2_0".equals(tag)) {
             return new FragmentOb2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for fragment_ob_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ob_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOB3: {
           if ("layout/fragment_ob_3_0".equals(tag)) {
             return new FragmentOb3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for fragment_ob_3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ob_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOB4: {
           if ("layout/fragment_ob_4_0".equals(tag)) {
             return new FragmentOb4BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for fragment_ob_4 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ob_4 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRENDING: {
           if ("layout/fragment_trending_0".equals(tag)) {
             return new FragmentTrendingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for fragment_trending is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trending is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADS: {
           if ("layout/item_ads_0".equals(tag)) {
             return new ItemAdsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_ads is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ads is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGE: {
           if ("layout/item_language_0".equals(tag)) {
             return new ItemLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGEARABIC: {
           if ("layout/item_language_arabic_0".equals(tag)) {
             return new ItemLanguageArabicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_language_arabic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language_arabic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGEENG: {
           if ("layout/item_language_eng_0".equals(tag)) {
             return new ItemLanguageEngBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_language_eng is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language_eng is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGEPORTUGUESE: {
           if ("layout/item_language_portuguese_0".equals(tag)) {
             return new ItemLanguagePortugueseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_language_portuguese is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language_portuguese is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGERUSSIAN: {
           if ("layout/item_language_russian_0".equals(tag)) {
             return new ItemLanguageRussianBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_language_russian is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language_russian is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGESPANISH: {
           if ("layout/item_language_spanish_0".equals(tag)) {
             return new ItemLanguageSpanishBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_language_spanish is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language_spanish is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMUSIC: {
           if ("layout/item_music_0".equals(tag)) {
             return new ItemMusicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_music is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_music is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDING: {
           if ("layout/item_on_boarding_0".equals(tag)) {
             return new ItemOnBoardingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_on_boarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPHOTOPREVIEW: {
           if ("layout/item_photo_preview_0".equals(tag)) {
             return new ItemPhotoPreviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for item_photo_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_photo_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERADSSMALL: {
           if ("layout/shimmer_ads_small_0".equals(tag)) {
             return new ShimmerAdsSmallBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for shimmer_ads_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERSMALLHAVEMEDIA: {
           if ("layout/shimmer_small_have_media_0".equals(tag)) {
             return new ShimmerSmallHaveMediaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(s_2.i("The tag for shimmer_small_have_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_small_have_media is invalid. Received: " + tag);
         }
       }
     }
@@ -537,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // A miss yields null, and the next line maps it to 0 rather than unboxing null.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -114,6 +114,11 @@ public class ItemLanguageEngBindingImpl extends ItemLanguageEngBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -112,6 +112,11 @@ public class ItemLanguagePortugueseBindingImpl extends ItemLanguagePortugueseBin
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
