@@ -67,7 +67,7 @@ object AdsConfig {
         // Skips the request when an ad is already held, so repeated calls keep the first loaded
         // ad.
         if (mInterHome == null) {
-            if (RemoteConfigUtils.onInterHome) {
+            if (RemoteConfigUtils.getOnInterHome()) {
                 MiaAd.getInstance().getInterstitialAds(context,"YOUR_INTER_HOME_AD_UNIT_ID", object : AdCallback() {
                     override fun onApInterstitialLoad(interstitialAd: ApInterstitialAd?) {
                         super.onApInterstitialLoad(interstitialAd)
@@ -83,7 +83,7 @@ object AdsConfig {
         if (mInterSave == null) {
             // This is gated on the same onInterHome flag as loadInterHome, so turning that flag
             // off disables both interstitials.
-            if (RemoteConfigUtils.onInterHome) {
+            if (RemoteConfigUtils.getOnInterHome()) {
                 MiaAd.getInstance().getInterstitialAds(context,"YOUR_INTER_SAVE_AD_UNIT_ID", object : AdCallback() {
                     override fun onApInterstitialLoad(interstitialAd: ApInterstitialAd?) {
                         super.onApInterstitialLoad(interstitialAd)
@@ -102,7 +102,7 @@ object AdsConfig {
      * two fields, so whichever loads first is kept.
      */
     fun loadNativeLanguage(activity: Activity, countOpen: Boolean) {
-        if (RemoteConfigUtils.onNativeLanguage && !countOpen) {
+        if (RemoteConfigUtils.getOnNativeLanguage() && !countOpen) {
             // Each field is requested only while null, so calling this again while an ad is held
             // does not reload it. A request still in flight is not tracked, so a second call
             // before the first returns can start a duplicate load.
@@ -150,7 +150,7 @@ object AdsConfig {
         }
         // This block never runs in the same call as the one above, because countOpen cannot be
         // both true and false.
-        if (RemoteConfigUtils.onNativeLanguage2 && countOpen) {
+        if (RemoteConfigUtils.getOnNativeLanguage2() && countOpen) {
             if (nativeAdLanguage == null) {
                 Timber.tag("AdsLog").d("loadNativeLanguage: 3")
                 MiaAd.getInstance().loadNativeAdResultCallback(activity,
@@ -197,7 +197,7 @@ object AdsConfig {
      * pair, and both pairs share nativeAdOnBoarding and nativeAdOnBoardingPage.
      */
     fun loadNativeOnBoarding(activity: Activity, countOpen: Boolean) {
-        if (RemoteConfigUtils.onNativeOnBoarding && !countOpen) {
+        if (RemoteConfigUtils.getOnNativeOnBoarding() && !countOpen) {
             if (nativeAdOnBoarding == null) {
                 Timber.tag("AdsLog").d("loadNativeOnBoarding: 1")
                 MiaAd.getInstance().loadNativeAdResultCallback(activity,
@@ -240,7 +240,7 @@ object AdsConfig {
         }
         // Runs only when countOpen is true and onNativeOnBoarding2 is on; ads already held from
         // the first pair suppress these requests.
-        if (RemoteConfigUtils.onNativeOnBoarding2 && countOpen) {
+        if (RemoteConfigUtils.getOnNativeOnBoarding2() && countOpen) {
             if (nativeAdOnBoarding == null) {
                 Timber.tag("AdsLog").d("loadNativeOnBoarding: 3")
                 MiaAd.getInstance().loadNativeAdResultCallback(activity,

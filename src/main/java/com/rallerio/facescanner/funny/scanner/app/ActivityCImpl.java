@@ -59,13 +59,13 @@ public final class ActivityCImpl extends GlobalApp_HiltComponents.ActivityC {
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Pairs the allowed view model keys with a fresh ViewModel component builder for each call.
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl));
   }
 
   @Override
   public ViewModelComponentBuilder getViewModelComponentBuilder() {
     // A new builder on every call. Nothing here caches ViewModel components.
-    return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    return new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
   }
 
   @Override

@@ -25,7 +25,7 @@ class DialogExitApp(var activity: Activity) : BaseDialog<DialogExitAppBinding>(a
         super.initViews()
         // Ads are requested only when the device is online and the onNativeExit remote flag is on.
         // Otherwise frAds is emptied so no ad slot is left showing.
-        if (activity.isNetwork() && RemoteConfigUtils.onNativeExit) {
+        if (activity.isNetwork() && RemoteConfigUtils.getOnNativeExit()) {
             MiaAd.getInstance().loadNativeAd(
                 activity,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

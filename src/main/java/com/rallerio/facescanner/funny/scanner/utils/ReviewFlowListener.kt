@@ -2,9 +2,6 @@ package com.rallerio.facescanner.funny.scanner.utils
 
 import android.app.Activity
 
-import androidx.browser.trusted.a_2
-import androidx.datastore.core.l_2
-
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -21,7 +18,7 @@ class ReviewFlowListener(
             // The review flow may finish without ever showing a dialog, and its result does not
             // say whether the user rated.
             val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
-            flow.addOnSuccessListener(a_2(l_2(activity, 15), 0))
+            flow.addOnSuccessListener { SettingUtils.forceRated(activity) }
         } else if (finishOnFailure) {
             activity.finishAffinity()
         }

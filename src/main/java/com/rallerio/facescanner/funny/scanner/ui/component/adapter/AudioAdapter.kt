@@ -25,7 +25,7 @@ class AudioAdapter(val onClickItem: ((AudioModel, position: Int) -> Unit)) :
                 binding.tvDetailsMusic.visibleView()
                 // When the artist string is empty, the detail line shows the formatted duration
                 // instead of the artist.
-                binding.tvDetailsMusic.text = if (item.artist != "") item.artist else "<unknown> - ${MediaUtils.convertLongToTime(item.duration)}"
+                binding.tvDetailsMusic.text = if (item.artist != "") item.artist else "<unknown> - ${MediaUtils.convertLongToTime(item.duration.toLong())}"
                 binding.imvAudio.setImageResource(R.drawable.ic_music_dialog)
             } else {
                 binding.tvDetailsMusic.goneView()

@@ -363,7 +363,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                     override fun onTick(millisUntilFinished: Long) {
                         currentSeconds += 1000
                         mBinding.tvTimeRecord
-                            .text = (MediaUtils.formatDuration(currentSeconds))
+                            .text = (MediaUtils.formatDuration(currentSeconds.toLong()))
                     }
 
                     override fun onFinish() {
@@ -551,7 +551,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             this,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
             mBinding.frBanner,
-            RemoteConfigUtils.onBannerTimeWarp
+            RemoteConfigUtils.getOnBannerTimeWarp()
         )
 
         var args = intent?.extras?.getString("KEY_ACTION")
@@ -628,8 +628,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         cameraView()
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_camera
+    override fun getLayoutActivity(): Int = R.layout.activity_camera
 
     override fun onBackPressed() {
         onFinish()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 @AndroidEntryPoint
-class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
     var adapter: LanguageAdapter? = null
     var model: LanguageModel? = null
     var populateNativeAd = false
@@ -37,7 +37,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
         // callback is ignored.
         adapter = LanguageAdapter(this, { languageModel ->
             model = languageModel
-        }) { _, _ ->
+        }) {
         }
         mBinding.rclLanguage.adapter = adapter
         // This must run after the adapter is set, since the list is submitted through it.
@@ -77,7 +77,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
 
     private fun setLanguageDefault() {
         // List order is the display order. Every entry starts unselected.
-        val listLanguage = arrayListOf<LanguageModel?>()
+        val listLanguage = arrayListOf<LanguageModel>()
         val currentLang = with(EasyPreferences) { prefs.get("key_language", "en") }
         listLanguage.add(
             LanguageModel(

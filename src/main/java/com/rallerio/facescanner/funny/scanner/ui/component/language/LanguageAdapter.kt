@@ -541,90 +541,90 @@ class LanguageAdapter(
             binding.cardRoot.tap {
                 // The card tap sends the bare code "en". setSelectLanguage treats that as "no
                 // region", so all three options are cleared while the card stays checked.
-                onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "Default English", "en"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "Default English", isoLanguage = "en"))
             }
 
             binding.btnUk.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "UK English", "en-GB"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "UK English", isoLanguage = "en-GB"))
             }
 
             binding.btnUs.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "US English", "en-US"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "US English", isoLanguage = "en-US"))
             }
 
             binding.btnIndia.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "English in India", "en-IN"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "English in India", isoLanguage = "en-IN"))
             }
         }else if (binding is ItemLanguageSpanishBinding){
             binding.cardRoot.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español internacional", "es"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español internacional", isoLanguage = "es"))
             }
 
             binding.btnCt.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español de España", "es-ES"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español de España", isoLanguage = "es-ES"))
             }
 
             binding.btnMx.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español mexicano", "es-MX"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español mexicano", isoLanguage = "es-MX"))
             }
 
             binding.btnRi.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español latinoaméricano", "es-AR"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español latinoaméricano", isoLanguage = "es-AR"))
             }
         }else if (binding is ItemLanguageArabicBinding){
             binding.cardRoot.tap {
                 // Tapping the card and tapping btnSt both send posLanguage 0, so after
                 // setSelectLanguage both light the first option; the card tap is not a separate
                 // "no option" state for Arabic.
-                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية", "ar", posLanguage = 0))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية", isoLanguage = "ar", posLanguage = 0))
             }
 
             binding.btnSt.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (مصر)", "ar", posLanguage = 0))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (مصر)", isoLanguage = "ar", posLanguage = 0))
             }
 
             binding.btnCo.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (الإمارات)", "ar", posLanguage = 1))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (الإمارات)", isoLanguage = "ar", posLanguage = 1))
             }
 
             binding.btnJa.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (السعودية)", "ar", posLanguage = 2))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (السعودية)", isoLanguage = "ar", posLanguage = 2))
             }
         }else if (binding is ItemLanguagePortugueseBinding){
             binding.cardRoot.tap {
                 // The Portuguese card tap sends the bare code "pt", which clears all three
                 // regional options.
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português de Portugal", "pt"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português de Portugal", isoLanguage = "pt"))
             }
 
             binding.btnBr.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português brasileiro", "pt-BR"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português brasileiro", isoLanguage = "pt-BR"))
             }
 
             binding.btnEu.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português europeu", "pt-PT"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português europeu", isoLanguage = "pt-PT"))
             }
 
             binding.btnAf.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português da África", "pt-AO"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português da África", isoLanguage = "pt-AO"))
             }
         }else if (binding is ItemLanguageRussianBinding){
             binding.cardRoot.tap {
                 // The card and btnSt both send posLanguage 0, so both light the first Russian
                 // option.
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский", "ru", posLanguage = 0))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский", isoLanguage = "ru", posLanguage = 0))
             }
 
             binding.btnSt.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Украина)", "ru", posLanguage = 0))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Украина)", isoLanguage = "ru", posLanguage = 0))
             }
 
             binding.btnNo.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Беларусь)", "ru", posLanguage = 1))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Беларусь)", isoLanguage = "ru", posLanguage = 1))
             }
 
             binding.btnSo.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Казахстан)", "ru", posLanguage = 2))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Казахстан)", isoLanguage = "ru", posLanguage = 2))
             }
         }
     }

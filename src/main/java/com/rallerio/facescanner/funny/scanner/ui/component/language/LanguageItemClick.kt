@@ -20,13 +20,13 @@ class LanguageItemClick(private val adapter: LanguageAdapter, private val index:
             }
             2 -> {
                 // The three Arabic rows share one ISO code and differ only by type.
-                adapter.onClickItemLanguage.invoke(LanguageModel("Arabic", "ar", type = 0))
+                adapter.onClickItemLanguage.invoke(LanguageModel("Arabic", "ar", posLanguage = 0))
             }
             3 -> {
-                adapter.onClickItemLanguage.invoke(LanguageModel("Arabic", "ar", type = 1))
+                adapter.onClickItemLanguage.invoke(LanguageModel("Arabic", "ar", posLanguage = 1))
             }
             4 -> {
-                adapter.onClickItemLanguage.invoke(LanguageModel("Arabic", "ar", type = 2))
+                adapter.onClickItemLanguage.invoke(LanguageModel("Arabic", "ar", posLanguage = 2))
             }
             5 -> {
                 adapter.collapseLanguage = 4
@@ -47,13 +47,13 @@ class LanguageItemClick(private val adapter: LanguageAdapter, private val index:
             }
             10 -> {
                 // The Russian rows, like the Arabic ones, differ only by type.
-                adapter.onClickItemLanguage.invoke(LanguageModel("Russian", "ru", type = 0))
+                adapter.onClickItemLanguage.invoke(LanguageModel("Russian", "ru", posLanguage = 0))
             }
             11 -> {
-                adapter.onClickItemLanguage.invoke(LanguageModel("Russian", "ru", type = 1))
+                adapter.onClickItemLanguage.invoke(LanguageModel("Russian", "ru", posLanguage = 1))
             }
             12 -> {
-                adapter.onClickItemLanguage.invoke(LanguageModel("Russian", "ru", type = 2))
+                adapter.onClickItemLanguage.invoke(LanguageModel("Russian", "ru", posLanguage = 2))
             }
             13 -> {
                 adapter.collapseLanguage = 1

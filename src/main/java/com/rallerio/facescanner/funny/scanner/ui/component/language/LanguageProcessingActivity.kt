@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LanguageProcessingActivity : BaseBindingActivity<ActivityLanguageProcessingBinding>() {
+class LanguageProcessingActivity : Hilt_LanguageProcessingActivity<ActivityLanguageProcessingBinding>() {
     override fun getLayoutActivity(): Int {
         return R.layout.activity_language_processing
     }
@@ -162,6 +162,6 @@ class LanguageProcessingActivity : BaseBindingActivity<ActivityLanguageProcessin
         AdsConfig.loadNativeOnBoarding(this, countOpen)
         // The redirect runs in lifecycleScope, so it is cancelled if this activity is destroyed
         // first.
-        lifecycleScope.launch(block = ProcessingRedirect(this@LanguageProcessingActivity))
+        lifecycleScope.launch { ProcessingRedirect(this@LanguageProcessingActivity).redirect() }
     }
 }

@@ -17,6 +17,8 @@ import com.rallerio.facescanner.funny.scanner.dialog.DialogExitApp
 import com.rallerio.facescanner.funny.scanner.ui.bases.ext.tap
 import com.rallerio.facescanner.funny.scanner.ui.component.main.tabs.EffectsFragment
 import com.rallerio.facescanner.funny.scanner.ui.component.main.tabs.TrendingFragment
+import com.rallerio.facescanner.funny.scanner.ui.component.permission.PermissionActivity
+import com.rallerio.facescanner.funny.scanner.ui.component.settings.SettingsActivity
 import com.rallerio.facescanner.funny.scanner.ui.component.splash.SplashActivity
 import com.rallerio.facescanner.funny.scanner.utils.ITGTrackingHelper
 import com.google.android.ump.FormError
@@ -27,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "MainActivity"
 
 @AndroidEntryPoint
-class MainActivity : BasicActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private var pagerAdapter: MyPagerAdapter? = null
 
@@ -64,7 +66,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>() {
         AdsConfig.loadCollapsibleBanner(this,
             "ca-app-pub-0000000000000000/0000000000",
             mBinding.frBanner,
-            RemoteConfigUtils.onBannerHome)
+            RemoteConfigUtils.getOnBannerHome())
     }
 
     /**
@@ -113,14 +115,14 @@ class MainActivity : BasicActivity<ActivityMainBinding>() {
         initPager()
         AdsConfig.loadInterHome(this)
 
-        if (RemoteConfigUtils.onOpenResume) {
+        if (RemoteConfigUtils.getOnOpenResume()) {
             AppOpenManager.getInstance().enableAppResume()
         } else {
             AppOpenManager.getInstance().disableAppResume()
         }
         // The consent dialog is scheduled only when consent is not stored, the user is not marked
         // global, and a network is available.
-        if (!getConsentApp() && !getUserGlobal() && isNetworkAvailable()) {
+        if (!consentApp && !userGlobal && isNetworkAvailable()) {
             delayShowConsentDialog()
         }
     }
@@ -135,7 +137,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>() {
         }
 
         mBinding.bottomBar.ivCamera.tap {
-            val intent = Intent(this, PermissionsActivity::class.java)
+            val intent = Intent(this, PermissionActivity::class.java)
             startActivity(intent)
         }
         mBinding.toolbar.ivSetting.tap {

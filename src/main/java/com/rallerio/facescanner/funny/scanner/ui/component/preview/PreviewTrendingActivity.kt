@@ -75,7 +75,7 @@ class PreviewTrendingActivity : BaseActivity<ActivityPreviewTrendingBinding>() {
 
     override fun initViews() {
         super.initViews()
-        AdsConfig.loadCollapsibleBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", mBinding.frBanner, RemoteConfigUtils.bannerPreviewTrend)
+        AdsConfig.loadCollapsibleBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", mBinding.frBanner, RemoteConfigUtils.getBannerPreviewTrend())
         intent?.let {
             pathVideo = it.getStringExtra("path_video")
             // Defaults to 1 when absent; the value is passed unchanged to CameraActivity.

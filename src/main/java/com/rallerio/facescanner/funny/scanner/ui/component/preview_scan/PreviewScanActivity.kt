@@ -120,7 +120,7 @@ class PreviewScanActivity : BaseActivity<ActivityPreviewScanBinding>() {
                             // and navigation wait on the ad flow.
                             MediaUtils.copy(
                                 context = this@PreviewScanActivity,
-                                source = File(outPut),
+                                inputFile = File(outPut),
                                 fileName = fileName
                             )
                             // The save screen receives the path from the intent extras, not

@@ -11,13 +11,13 @@ import com.rallerio.facescanner.funny.scanner.R
 import com.rallerio.facescanner.funny.scanner.ads.AdsConfig
 import com.rallerio.facescanner.funny.scanner.ads.RemoteConfigUtils
 import com.rallerio.facescanner.funny.scanner.databinding.ActivitySaveBinding
-import com.rallerio.facescanner.funny.scanner.ui.bases.BaseActivityV2
+import com.rallerio.facescanner.funny.scanner.ui.bases.BaseActivity
 import com.rallerio.facescanner.funny.scanner.ui.bases.ext.tap
 import com.rallerio.facescanner.funny.scanner.utils.SettingUtils
 import com.google.android.gms.ads.LoadAdError
 import java.io.File
 
-class SaveActivity : BaseActivityV2<ActivitySaveBinding>() {
+class SaveActivity : BaseActivity<ActivitySaveBinding>() {
     var pathIntent: String? = null
 
     override fun getLayoutActivity(): Int = R.layout.activity_save
@@ -65,9 +65,9 @@ class SaveActivity : BaseActivityV2<ActivitySaveBinding>() {
         super.initViews()
         // The rate dialog shows at most once. The flag is set right after showing, so dismissing
         // it without rating still stops it from coming back.
-        if (!SettingUtils.isRated(this) && !SettingUtils.getFirstRate()) {
+        if (!SettingUtils.isRated(this) && !SettingUtils.firstRate) {
             SettingUtils.showRateDialog(this, false)
-            SettingUtils.setFirstRate(true)
+            SettingUtils.firstRate = true
         }
         val path = intent?.extras?.getString("path_photo")
         // The string template turns the extra into a String, so pathIntent is set before any tap

@@ -2,13 +2,12 @@ package com.rallerio.facescanner.funny.scanner.ui.component.settings
 
 import com.rallerio.facescanner.funny.scanner.R
 import com.rallerio.facescanner.funny.scanner.databinding.ActivitySettingsBinding
-import com.rallerio.facescanner.funny.scanner.ui.bases.BaseActivityV2
 import com.rallerio.facescanner.funny.scanner.ui.bases.ext.tap
 import dagger.hilt.android.AndroidEntryPoint
 import listeners.ViewTapListener
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivityV2<ActivitySettingsBinding>() {
+class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
 
 
     override fun getLayoutActivity(): Int {

@@ -14,7 +14,6 @@ import com.rallerio.facescanner.funny.scanner.ads.AdsConfig
 import com.rallerio.facescanner.funny.scanner.ads.RemoteConfigUtils
 import com.rallerio.facescanner.funny.scanner.app.AppConstants
 import com.rallerio.facescanner.funny.scanner.databinding.ActivitySplashBinding
-import com.rallerio.facescanner.funny.scanner.ui.bases.BaseActivityVB
 import com.rallerio.facescanner.funny.scanner.ui.bases.ext.isNetwork
 import com.rallerio.facescanner.funny.scanner.utils.ITGTrackingHelper
 import com.rallerio.facescanner.funny.scanner.utils.Navigators
@@ -32,7 +31,7 @@ import java.util.Locale
 private const val TAG = "SplashActivity"
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivityVB<ActivitySplashBinding>(), RemoteConfigUtils.Listener,
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), RemoteConfigUtils.Listener,
     IAdConsentCallBack {
     private var simpleExoPlayer: ExoPlayer? = null
     override fun isUnderAgeAd(): Boolean {

@@ -18,15 +18,14 @@ import com.google.android.gms.ads.LoadAdError
  * Tab that lists the four warp effects and opens the camera with the chosen one.
  */
 class EffectsFragment : BaseFragment<FragmentEffectsBinding>() {
-    override val layoutFragment: Int
-        get() = R.layout.fragment_effects
+    override fun getLayoutFragment(): Int = R.layout.fragment_effects
 
     override fun initViews() {
         super.initViews()
 
         // The native ad is shown only when the remote flag is on; otherwise the ad container is
         // emptied so no placeholder stays on screen.
-        if (RemoteConfigUtils.onNativeEffect) {
+        if (RemoteConfigUtils.getOnNativeEffect()) {
             MiaAd.getInstance()
                 .loadNativeAd(
                     requireActivity(),

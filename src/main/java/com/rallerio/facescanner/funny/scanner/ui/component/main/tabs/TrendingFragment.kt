@@ -23,14 +23,13 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class TrendingFragment : Hilt_TrendingFragment<FragmentTrendingBinding>() {
-    override val layoutFragment: Int
-        get() = R.layout.fragment_trending
+    override fun getLayoutFragment(): Int = R.layout.fragment_trending
 
     private val viewModel by viewModels<MainViewModel>()
     private var trendingAdapter: TrendingDataAdapter? = null
     override fun initViews() {
         super.initViews()
-        if (RemoteConfigUtils.onNativeHome) {
+        if (RemoteConfigUtils.getOnNativeHome()) {
             MiaAd.getInstance()
                 .loadNativeAd(
                     requireActivity(),
@@ -61,7 +60,7 @@ class TrendingFragment : Hilt_TrendingFragment<FragmentTrendingBinding>() {
             mBinding.frAds.removeAllViews()
         }
         trendingAdapter = TrendingDataAdapter(
-            itemClickListener = { data ->
+            onClickItem = { data ->
                 data?.let {
                     requireActivity().showInterstitial(
                         TrendingNextActionCallback(
@@ -71,7 +70,13 @@ class TrendingFragment : Hilt_TrendingFragment<FragmentTrendingBinding>() {
                     )
                 }
             },
-            diffCallback = TrendingDiffCallback(),
+            // Ad rows get the same native ad as the top of the page.
+            onShowAds = { frAds, shimmer ->
+                MiaAd.getInstance().loadNativeAd(
+                    requireActivity(), "ca-app-pub-0000000000000000/0000000002",
+                    R.layout.native_small_have_media, frAds, shimmer, object : AdCallback() {}
+                )
+            },
         )
         mBinding.rclTrending.apply {
             setHasFixedSize(true)
@@ -125,7 +130,7 @@ class TrendingFragment : Hilt_TrendingFragment<FragmentTrendingBinding>() {
         viewModel.listTrending.observe(this@TrendingFragment, Observer {
             // Both the progress bar and the refresh spinner are cleared when data arrives, even if
             // the loading flag never goes false.
-            trendingAdapter?.submitData(it)
+            trendingAdapter?.submitData(it.toMutableList())
             mBinding.progressBar.goneView()
             mBinding.refreshView.isRefreshing = false
         })

@@ -26,7 +26,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
         showAds(nativeAd)
         // This is one shared slot that Ob3 also assigns. Whichever fragment ran initViews last
         // receives the callbacks.
-        AdsConfig.preLoadNativeCallback = object : PreLoadNativeListener {
+        AdsConfig.preLoadNativeListener = object : PreLoadNativeListener {
 
             override fun onLoadNativeFail() {
 

@@ -25,7 +25,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
         showAds(nativeAd)
         // This overwrites the same shared slot Ob1 assigns. Only the last fragment to run
         // initViews gets the callbacks.
-        AdsConfig.preLoadNativeCallback = object : PreLoadNativeListener {
+        AdsConfig.preLoadNativeListener = object : PreLoadNativeListener {
 
             override fun onLoadNativeFail() {
 

@@ -6,7 +6,7 @@ import com.rallerio.facescanner.funny.scanner.databinding.FragmentOb4Binding
 import com.rallerio.facescanner.funny.scanner.ui.bases.BaseFragment
 import com.rallerio.facescanner.funny.scanner.ui.bases.ext.openActivity
 import com.rallerio.facescanner.funny.scanner.ui.bases.ext.tap
-import com.rallerio.facescanner.funny.scanner.ui.component.permission.OnboardPermissionActivity
+import com.rallerio.facescanner.funny.scanner.ui.component.permission.PermissionActivity
 
 import java.util.Locale
 
@@ -28,7 +28,7 @@ class Ob4Fragment : BaseFragment<FragmentOb4Binding>() {
             // and Ob3 alive, so their onDestroyView may not have run yet.
             AdsConfig.nativeAdOnBoardingPage = null
             AdsConfig.nativeAdOnBoarding = null
-            requireActivity().openActivity<OnboardPermissionActivity>()
+            requireActivity().openActivity<PermissionActivity>()
         }
     }
 }
