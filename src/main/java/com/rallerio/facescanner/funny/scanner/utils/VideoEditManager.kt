@@ -79,4 +79,10 @@ class VideoEditManager {
     suspend fun File.copyTo(file: File): Long = withContext(Dispatchers.IO) {
         return@withContext copyFileContents(from = this@copyTo, to = file)
     }
+
+    /**
+     * Returns the number of bytes copied.
+     */
+    private fun copyFileContents(from: File, to: File): Long =
+        from.inputStream().use { input -> to.outputStream().use { input.copyTo(it) } }
 }
