@@ -50,7 +50,7 @@ class MainViewModel @Inject constructor(val repoData: RepositoryTimeWarp) :
             }.collect {
                 it.onFetchDataSuccess {
                     // A null result becomes an empty list, so observers still receive a value.
-                    listTrending.value = processData(this?.items ?: emptyList())
+                    listTrending.value = processData(this?.data ?: emptyList())
                 }
             }
             isLoading.value = false

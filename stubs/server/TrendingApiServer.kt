@@ -1,0 +1,39 @@
+// Stand-in for the app's web API (BuildConfig.BASE_URL): serves GET /api/time-warp-trendings
+// from stubs/server/trendings.json on this machine, for the tests and the start.
+package stubs.server
+
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class TrendingApiServer(private val dataFile: File = File("stubs/server/trendings.json")) {
+    private var server: HttpServer? = null
+
+    /** Starts on a free loopback port and returns the base URL, e.g. http://127.0.0.1:<port>. */
+    fun start(): String {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { exchange ->
+            exchange.use {
+                if (it.requestMethod == "GET" && it.requestURI.path == "/api/time-warp-trendings") {
+                    // Read on every request, so edits to the file show without a restart.
+                    val body = dataFile.readBytes()
+                    it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                    it.sendResponseHeaders(200, body.size.toLong())
+                    it.responseBody.write(body)
+                } else {
+                    // -1: no body.
+                    it.sendResponseHeaders(404, -1)
+                }
+            }
+        }
+        http.start()
+        server = http
+        return "http://${http.address.address.hostAddress}:${http.address.port}"
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+}
