@@ -10,7 +10,10 @@ for aar in "$T"/aars/*.aar; do
   [ -d "$d" ] && continue
   mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*'
+    [ -f "$j" ] || continue
+    unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*'
+    # Kotlin finds the libraries' top-level functions through their module files.
+    unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   done
   # aapt 1 does not know some of today's resource syntax: edit the unpacked copy.
   if [ -d "$d/res" ]; then
