@@ -17,7 +17,7 @@ class ReviewFlowListener(
             val reviewInfo = task.result
             // The review flow may finish without ever showing a dialog, and its result does not
             // say whether the user rated.
-            val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
+            val flow = reviewManager.launchReviewFlow(activity, reviewInfo!!)
             flow.addOnSuccessListener { SettingUtils.forceRated(activity) }
         } else if (finishOnFailure) {
             activity.finishAffinity()

@@ -42,9 +42,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     /**
      * Every screen starts in the language saved under key_language.
      */
-    override fun attachBaseContext(newBase: Context) {
-        val lang = EasyPreferences.defaultPrefs(newBase).getString(KEY_LANGUAGE, null)
-        if (lang.isNullOrEmpty()) {
+    override fun attachBaseContext(newBase: Context?) {
+        val lang = newBase?.let { EasyPreferences.defaultPrefs(it).getString(KEY_LANGUAGE, null) }
+        if (newBase == null || lang.isNullOrEmpty()) {
             super.attachBaseContext(newBase)
             return
         }

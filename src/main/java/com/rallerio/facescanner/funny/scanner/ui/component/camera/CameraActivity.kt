@@ -667,7 +667,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         // The overlay is drawn onto a fresh bitmap of the same size and config, so the input
         // bitmap is left unchanged. Strips go down the y axis for VERTICAL and SWEEP_IN_HALF, and
         // across the x axis for HORIZONTAL. Other directions return a plain copy.
-        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
         val canvas = Canvas(result)
         canvas.drawBitmap(bitmap, Matrix(), null)
 
@@ -690,7 +690,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         matrix.preScale(1f, -1f)
 
 
-        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
         val canvas = Canvas(result)
         canvas.drawBitmap(bitmap, Matrix(), null)
 
@@ -800,7 +800,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         matrix.preScale(1f, -1f)
 
 
-        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
         val canvas = Canvas(result)
         val paint = Paint()
 

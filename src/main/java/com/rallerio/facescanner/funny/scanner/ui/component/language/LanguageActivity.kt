@@ -188,16 +188,11 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.ivDone.tap {
-             // Locale is applied before navigating, so the next screen is created with it.
-             lifecycleScope.launch {
-                 setLocale()
-                  showActivity()
-             }
-        }
+        // Saves the choice, applies its locale, then moves on (see LanguageConfirmClick).
+        mBinding.ivDone.tap(LanguageConfirmClick(this))
     }
 
-    private fun setLocale() {
+    fun setLocale() {
         // The empty-string branch reapplies the current default locale. Any other value is used as
         // a bare language code, e.g. "pt" becomes a locale with no country.
         val lang = prefs.getString("key_language", "en")

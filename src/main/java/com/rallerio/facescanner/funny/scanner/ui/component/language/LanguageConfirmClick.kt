@@ -12,7 +12,7 @@ class LanguageConfirmClick(private val activity: LanguageActivity) : (View) -> U
         if (activity.model?.languageName != "") {
             // The language must be saved before setLocale so the locale is built from the new
             // value.
-            EasyPreferences.set(activity.getPrefs(), "key_language", activity.model?.isoLanguage)
+            with(EasyPreferences) { activity.prefs["key_language"] = activity.model?.isoLanguage }
             activity.setLocale()
             activity.showActivity()
         } else {

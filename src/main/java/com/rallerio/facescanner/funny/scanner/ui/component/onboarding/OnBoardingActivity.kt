@@ -28,8 +28,8 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
         adapter.addFragment(Ob4Fragment())
 
         mBinding.viewPager2.adapter = adapter
-        mBinding.viewPager2.isClipToPadding = false
-        mBinding.viewPager2.isClipChildren = false
+        mBinding.viewPager2.clipToPadding = false
+        mBinding.viewPager2.clipChildren = false
         // With four pages and a limit of 4, every page is kept alive while swiping. So Ob1 and Ob3
         // keep their populated ad views instead of reaching onDestroyView, which clears their ad
         // reference.
