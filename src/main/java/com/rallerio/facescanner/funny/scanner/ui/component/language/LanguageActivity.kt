@@ -33,9 +33,13 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
     override fun initViews() {
         super.initViews()
 
-        // The first lambda keeps the tapped row as the model passed on by Done. The second
+        // The first lambda highlights the tapped row or option and keeps it as the model passed on
+        // by Done, with its Spanish/Portuguese option flag for the processing screen. The second
         // callback is ignored.
         adapter = LanguageAdapter(this, { languageModel ->
+            adapter?.setSelectLanguage(languageModel)
+            val iso = languageModel.isoLanguage
+            languageModel.setOptions(iso == "es-ES" || iso == "pt-BR", iso == "es-MX" || iso == "pt-PT", iso == "es-AR" || iso == "pt-AO")
             model = languageModel
         }) {
         }
@@ -193,8 +197,8 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
     }
 
     fun setLocale() {
-        // The empty-string branch reapplies the current default locale. Any other value is used as
-        // a bare language code, e.g. "pt" becomes a locale with no country.
+        // The empty-string branch reapplies the current default locale. Any other value is read as
+        // a language tag, e.g. "pt" becomes a locale with no country and "en-GB" British English.
         val lang = prefs.getString("key_language", "en")
         if (lang == "") {
             val config = Configuration()
@@ -207,7 +211,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
         if (lang.equals("", ignoreCase = true)) {
             return
         }
-        val myLocale = Locale(lang!!)
+        val myLocale = Locale.forLanguageTag(lang!!)
         Locale.setDefault(myLocale)
         // A fresh Configuration with only the locale set replaces this activity's resource
         // configuration.

@@ -538,6 +538,7 @@ class LanguageAdapter(
                 onClickItemLanguage.invoke(obj)
             }
         }else if (binding is ItemLanguageEngBinding){
+            binding.btnDrop.tap(LanguageItemClick(this, 13))
             binding.cardRoot.tap {
                 // The card tap sends the bare code "en". setSelectLanguage treats that as "no
                 // region", so all three options are cleared while the card stays checked.
@@ -556,75 +557,79 @@ class LanguageAdapter(
                 onClickItemLanguage.invoke(LanguageModel(languageName = "English", rawName = "English in India", isoLanguage = "en-IN"))
             }
         }else if (binding is ItemLanguageSpanishBinding){
+            binding.btnDrop.tap(LanguageItemClick(this, 17))
             binding.cardRoot.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español internacional", isoLanguage = "es"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Spanish", rawName = "Español internacional", isoLanguage = "es"))
             }
 
             binding.btnCt.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español de España", isoLanguage = "es-ES"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Spanish", rawName = "Español de España", isoLanguage = "es-ES"))
             }
 
             binding.btnMx.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español mexicano", isoLanguage = "es-MX"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Spanish", rawName = "Español mexicano", isoLanguage = "es-MX"))
             }
 
             binding.btnRi.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Español", rawName = "Español latinoaméricano", isoLanguage = "es-AR"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Spanish", rawName = "Español latinoaméricano", isoLanguage = "es-AR"))
             }
         }else if (binding is ItemLanguageArabicBinding){
+            binding.btnDrop.tap(LanguageItemClick(this, 1))
             binding.cardRoot.tap {
                 // Tapping the card and tapping btnSt both send posLanguage 0, so after
                 // setSelectLanguage both light the first option; the card tap is not a separate
                 // "no option" state for Arabic.
-                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية", isoLanguage = "ar", posLanguage = 0))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Arabic", rawName = "العربية", isoLanguage = "ar", posLanguage = 0))
             }
 
             binding.btnSt.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (مصر)", isoLanguage = "ar", posLanguage = 0))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Arabic", rawName = "العربية (مصر)", isoLanguage = "ar", posLanguage = 0))
             }
 
             binding.btnCo.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (الإمارات)", isoLanguage = "ar", posLanguage = 1))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Arabic", rawName = "العربية (الإمارات)", isoLanguage = "ar", posLanguage = 1))
             }
 
             binding.btnJa.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "العربية", rawName = "العربية (السعودية)", isoLanguage = "ar", posLanguage = 2))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Arabic", rawName = "العربية (السعودية)", isoLanguage = "ar", posLanguage = 2))
             }
         }else if (binding is ItemLanguagePortugueseBinding){
+            binding.btnDrop.tap(LanguageItemClick(this, 5))
             binding.cardRoot.tap {
                 // The Portuguese card tap sends the bare code "pt", which clears all three
                 // regional options.
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português de Portugal", isoLanguage = "pt"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Portuguese", rawName = "Português de Portugal", isoLanguage = "pt"))
             }
 
             binding.btnBr.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português brasileiro", isoLanguage = "pt-BR"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Portuguese", rawName = "Português brasileiro", isoLanguage = "pt-BR"))
             }
 
             binding.btnEu.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português europeu", isoLanguage = "pt-PT"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Portuguese", rawName = "Português europeu", isoLanguage = "pt-PT"))
             }
 
             binding.btnAf.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Português", rawName = "Português da África", isoLanguage = "pt-AO"))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Portuguese", rawName = "Português da África", isoLanguage = "pt-AO"))
             }
         }else if (binding is ItemLanguageRussianBinding){
+            binding.btnDrop.tap(LanguageItemClick(this, 9))
             binding.cardRoot.tap {
                 // The card and btnSt both send posLanguage 0, so both light the first Russian
                 // option.
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский", isoLanguage = "ru", posLanguage = 0))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Russian", rawName = "Русский", isoLanguage = "ru", posLanguage = 0))
             }
 
             binding.btnSt.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Украина)", isoLanguage = "ru", posLanguage = 0))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Russian", rawName = "Русский (Украина)", isoLanguage = "ru", posLanguage = 0))
             }
 
             binding.btnNo.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Беларусь)", isoLanguage = "ru", posLanguage = 1))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Russian", rawName = "Русский (Беларусь)", isoLanguage = "ru", posLanguage = 1))
             }
 
             binding.btnSo.tap {
-                onClickItemLanguage.invoke(LanguageModel(languageName = "Русский", rawName = "Русский (Казахстан)", isoLanguage = "ru", posLanguage = 2))
+                onClickItemLanguage.invoke(LanguageModel(languageName = "Russian", rawName = "Русский (Казахстан)", isoLanguage = "ru", posLanguage = 2))
             }
         }
     }
