@@ -123,12 +123,9 @@ class PreviewScanActivity : BaseActivity<ActivityPreviewScanBinding>() {
                                 inputFile = File(outPut),
                                 fileName = fileName
                             )
-                            // The save screen receives the path from the intent extras, not
-                            // outPut, so after an audio merge it points at the recording without
-                            // the music even though the merged copy is what was saved.
-                            val path =
-                                (intent?.extras?.getString("photo") ?: intent?.extras?.getString("video")).toString()
-                            showActivity(SaveActivity::class.java, bundleOf("path_photo" to path))
+                            // The save screen gets outPut, the file just saved (after an audio
+                            // merge, the merged copy).
+                            showActivity(SaveActivity::class.java, bundleOf("path_photo" to outPut))
                         }
                     }, true)
 
