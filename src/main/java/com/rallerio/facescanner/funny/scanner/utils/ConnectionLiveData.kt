@@ -4,8 +4,11 @@ import android.net.Network
 
 import androidx.lifecycle.LiveData
 
+import com.rallerio.facescanner.funny.scanner.BuildConfig
+
 import java.io.IOException
 import java.net.InetSocketAddress
+import java.net.URL
 import javax.net.SocketFactory
 
 /**
@@ -20,14 +23,15 @@ class ConnectionLiveData : LiveData<Boolean>() {
     }
 
     /**
-     * Blocking: opens a socket through the network's factory to a public DNS server, so call it off
-     * the main thread.
+     * Blocking: opens a socket through the network's factory to the app's own server (the base URL
+     * that NetworkModule uses), so call it off the main thread.
      */
     fun doesNetworkHaveInternet(socketFactory: SocketFactory): Boolean {
         return try {
-            val socket = socketFactory.createSocket()
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
-            socket.close()
+            val server = URL(System.getProperty("api.base.url") ?: BuildConfig.BASE_URL)
+            socketFactory.createSocket().use {
+                it.connect(InetSocketAddress(server.host, if (server.port != -1) server.port else server.defaultPort), 1500)
+            }
             true
         } catch (e: IOException) {
             false
