@@ -17,7 +17,6 @@ import com.rallerio.facescanner.funny.scanner.dialog.DialogExitApp
 import com.rallerio.facescanner.funny.scanner.ui.bases.ext.tap
 import com.rallerio.facescanner.funny.scanner.ui.component.main.tabs.EffectsFragment
 import com.rallerio.facescanner.funny.scanner.ui.component.main.tabs.TrendingFragment
-import com.rallerio.facescanner.funny.scanner.ui.component.permission.PermissionActivity
 import com.rallerio.facescanner.funny.scanner.ui.component.settings.SettingsActivity
 import com.rallerio.facescanner.funny.scanner.ui.component.splash.SplashActivity
 import com.rallerio.facescanner.funny.scanner.utils.ITGTrackingHelper
@@ -129,17 +128,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.bottomBar.viewTrend.tap {
-            stateViewPager(0)
-        }
-        mBinding.bottomBar.viewEffect.tap {
-            stateViewPager(1)
-        }
-
-        mBinding.bottomBar.ivCamera.tap {
-            val intent = Intent(this, PermissionActivity::class.java)
-            startActivity(intent)
-        }
+        mBinding.bottomBar.viewTrend.tap(TabClickLambda(this, 0))
+        mBinding.bottomBar.viewEffect.tap(TabClickLambda(this, 1))
+        mBinding.bottomBar.ivCamera.tap(TabClickLambda(this, 2))
         mBinding.toolbar.ivSetting.tap {
             val intent = Intent(this, SettingsActivity::class.java)
             // Request code 1808 identifies the result from the settings screen.
