@@ -14,7 +14,7 @@ for aar in "$T"/aars/*.aar; do
   mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] || continue
-    unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*'
+    unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null
     # Kotlin finds the libraries' top-level functions through their module files.
     unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   done
