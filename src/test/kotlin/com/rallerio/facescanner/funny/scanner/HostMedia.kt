@@ -5,6 +5,7 @@ import android.media.MediaFormat
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The host's media codecs. Robolectric lists no codec, so a phone's H.264 encoder is added here:
@@ -46,5 +47,16 @@ object HostMedia {
             AVC_ENCODER,
             ShadowMediaCodec.CodecConfig(FRAME_BYTES, FRAME_BYTES) { input, output -> output.put(input) }
         )
+    }
+
+    /**
+     * The host's MediaPlayer as a phone's behaves: a call in a wrong state reports an error instead
+     * of going on (Robolectric's default), and any source plays as a 30 s track.
+     */
+    fun installMediaPlayer() {
+        ShadowMediaPlayer.setCreateListener { _, shadow ->
+            shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
     }
 }

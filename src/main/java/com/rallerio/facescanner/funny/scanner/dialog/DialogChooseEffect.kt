@@ -12,7 +12,7 @@ import com.rallerio.facescanner.funny.scanner.ui.bases.ext.tap
 
 /**
  * Bottom dialog offering four warp effects, with the current warpDirection highlighted.
- * applyEffect receives 0 to 3 for an effect, or 4 when closed.
+ * applyEffect receives 0 to 3 for an effect; closing only dismisses.
  */
 class DialogChooseEffect(
     var warpDirection: WarpDirection,
@@ -40,9 +40,6 @@ class DialogChooseEffect(
         }
         mBinding.toolbar.imvClose.tap {
             dismiss()
-            // Closing still reports through applyEffect, using 4, a code apart from the effect
-            // codes 0 to 3.
-            applyEffect(4)
         }
     }
 

@@ -857,10 +857,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                 imageProxy.close()
                 return
             }
-            // Kotlin reads this as (lineCount < resolutionY && VERTICAL) || countScan == 0. Every
-            // direction except WATERFALL stays here while countScan is 0, and WATERFALL enters
+            // Every direction except WATERFALL stays here while countScan is 0, and WATERFALL enters
             // with countScan already 1 from initViews.
-            if ((lineCount < resolutionY) && warpDirection == WarpDirection.VERTICAL || countScan == 0) {
+            if (countScan == 0) {
                 if (capture) {
                     if (countScan == 0) {
                         try {
@@ -945,7 +944,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                             } else {
                                 lineCount = lineCount + lineResolution
                             }
-                            val executionTime = start - System.currentTimeMillis()
+                            val executionTime = System.currentTimeMillis() - start
                             if (executionTime < frameRate) {
                                 try {
                                     Thread.sleep(frameRate - executionTime)
@@ -979,7 +978,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                                 )
                             )
                         } else {
-                            resultBitmap = overlay(bitmap, subBitmap)
+                            resultBitmap = bitmap
                         }
                     } else {
                         if (captureMode == CaptureMode.VIDEO) {
@@ -1037,7 +1036,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                                     mBinding.resultImageView.setImageBitmap(resultBitmap)
 
                                     lineCount -= lineResolution
-                                    val executionTime = start - System.currentTimeMillis()
+                                    val executionTime = System.currentTimeMillis() - start
                                     if (executionTime < frameRate) {
                                         try {
                                             Thread.sleep(frameRate - executionTime)
@@ -1109,7 +1108,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                                     mBinding.resultImageView.setImageBitmap(resultBitmap)
 
                                     lineCount -= lineResolution
-                                    val executionTime = start - System.currentTimeMillis()
+                                    val executionTime = System.currentTimeMillis() - start
                                     if (executionTime < frameRate) {
                                         try {
                                             Thread.sleep(frameRate - executionTime)

@@ -1,6 +1,7 @@
 package com.rallerio.facescanner.funny.scanner.ui.component.camera
 
 import com.rallerio.facescanner.funny.scanner.app.CaptureMode
+import com.rallerio.facescanner.funny.scanner.app.WarpDirection
 import com.rallerio.facescanner.funny.scanner.dialog.DialogChooseEffect
 import com.rallerio.facescanner.funny.scanner.dialog.DialogSpeed
 
@@ -54,6 +55,8 @@ class CameraClickHandler(private val activity: CameraActivity, private val actio
                 // Any other id (7 when it reaches here, or anything unknown) fully resets: it
                 // stops music and both captures and returns to the camera.
                 activity.isCapture = false
+                // A new capture scans from the start; WATERFALL keeps its count above 0.
+                if (activity.warpDirection != WarpDirection.WATERFALL) activity.countScan = 0
                 activity.mediaPlayer?.stop()
                 activity.backToCamera()
                 activity.stopCaptureVideo(false)
