@@ -1,9 +1,12 @@
 package com.rallerio.facescanner.funny.scanner
 
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
+import android.provider.MediaStore.Audio.Media
 import android.view.View
 import android.widget.ImageView
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -28,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubs.camera.HostYuvImage
 import stubs.camera.PhoneCamera
-import stubs.camera.PhoneMediaStore
+import stubs.media.MediaStoreStandIn
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -195,7 +199,13 @@ class CameraTest {
     @Test
     fun musicDialogListsTheDeviceAudioAndSetsTheTrackForVideo() {
         val song = File(app.filesDir, "song.mp3").apply { writeBytes(ByteArray(4096)) }
-        PhoneMediaStore.install(Triple(song, 5000L, "Artist"), Triple(File(app.filesDir, "gone.mp3"), 5000L, "Gone"))
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        for ((file, artist) in listOf(song to "Artist", File(app.filesDir, "gone.mp3") to "Gone")) {
+            app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(Media.DATA, file.path); put(Media.DISPLAY_NAME, file.name); put(Media.ARTIST, artist)
+                put(Media.DURATION, 5000L); put(Media.SIZE, file.length()); put(Media.IS_MUSIC, 1)
+            })
+        }
         val camera = open(WATERFALL)
         camera.mBinding.ivVideo.performClick()
         camera.mBinding.ivMusic.performClick()
