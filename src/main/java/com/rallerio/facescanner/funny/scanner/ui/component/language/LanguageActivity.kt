@@ -2,7 +2,6 @@ package com.rallerio.facescanner.funny.scanner.ui.component.language
 
 import android.content.res.Configuration
 import androidx.core.os.bundleOf
-import androidx.lifecycle.lifecycleScope
 import com.ads.mia.ads.MiaAd
 import com.ads.mia.ads.wrapper.ApNativeAd
 import com.rallerio.facescanner.funny.scanner.R
@@ -17,7 +16,6 @@ import com.rallerio.facescanner.funny.scanner.ui.bases.ext.visibleView
 import com.rallerio.facescanner.funny.scanner.utils.EasyPreferences
 import com.rallerio.facescanner.funny.scanner.utils.Navigators
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import java.util.Locale
 
 @AndroidEntryPoint
