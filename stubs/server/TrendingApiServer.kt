@@ -1,5 +1,7 @@
-// Stand-in for the app's web API (BuildConfig.BASE_URL): serves GET /api/time-warp-trendings
-// from stubs/server/trendings.json on this machine, for the tests and the start.
+// Stand-in for the app's web API (BuildConfig.BASE_URL) and media host: serves GET
+// /api/time-warp-trendings from stubs/server/trendings.json and each item's thumbnail path (a
+// .jpg) from the image files beside it (stubs/server/time-warp/), on this machine, for the tests
+// and the start.
 package stubs.server
 
 import com.sun.net.httpserver.HttpServer
@@ -7,10 +9,16 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-class TrendingApiServer(private val dataFile: File = File("stubs/server/trendings.json")) {
+class TrendingApiServer(
+    private val dataFile: File = File("stubs/server/trendings.json"),
+    private val mediaDir: File = File("stubs/server"),
+) {
     private var server: HttpServer? = null
 
-    /** Starts on a free loopback port and returns the base URL, e.g. http://127.0.0.1:<port>. */
+    /**
+     * Starts on a free loopback port and returns the base URL, e.g. http://127.0.0.1:<port>, for
+     * both the API (api.base.url) and the thumbnails (media.base.url).
+     */
     fun start(): String {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange ->
@@ -21,6 +29,13 @@ class TrendingApiServer(private val dataFile: File = File("stubs/server/trending
                     it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
                     it.sendResponseHeaders(200, body.size.toLong())
                     it.responseBody.write(body)
+                } else if (it.requestMethod == "GET" && it.requestURI.path.endsWith(".jpg") &&
+                    File(mediaDir, it.requestURI.path).isFile
+                ) {
+                    val image = File(mediaDir, it.requestURI.path).readBytes()
+                    it.responseHeaders.add("Content-Type", "image/jpeg")
+                    it.sendResponseHeaders(200, image.size.toLong())
+                    it.responseBody.write(image)
                 } else {
                     // -1: no body.
                     it.sendResponseHeaders(404, -1)

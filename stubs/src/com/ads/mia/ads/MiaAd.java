@@ -1,6 +1,6 @@
 // Stand-in for the Mia ad library's MiaAd (com.ads.mia, not served by any registry). No ad is
-// requested: a native "ad" is the app's own template with "Ad" as its headline, shown where the
-// ad would be; an interstitial loads at once and shows nothing. Callbacks run on the main thread.
+// requested: a native "ad" is the app's own template with "Ad" as its headline and "Install" on its
+// button, shown where the ad would be; an interstitial loads at once and shows nothing. Callbacks run on the main thread.
 package com.ads.mia.ads;
 
 import android.app.Activity;
@@ -52,6 +52,8 @@ public class MiaAd {
         View adView = LayoutInflater.from(activity).inflate(nativeAd.getLayoutCustomNative(), frAds, false);
         TextView headline = adView.findViewById(R.id.ad_headline);
         if (headline != null) headline.setText("Ad");
+        TextView callToAction = adView.findViewById(R.id.ad_call_to_action);
+        if (callToAction != null) callToAction.setText("Install");
         frAds.removeAllViews();
         frAds.addView(adView);
     }

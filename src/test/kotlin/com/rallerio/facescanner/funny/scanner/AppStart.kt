@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.media.HostMedia
 import stubs.server.TrendingApiServer
 import java.io.File
 import java.time.Duration
@@ -30,7 +31,10 @@ class AppStart {
     @Test
     fun start() {
         val server = TrendingApiServer()
-        System.setProperty("api.base.url", server.start())
+        server.start().let {
+            System.setProperty("api.base.url", it)
+            System.setProperty("media.base.url", it)
+        }
         HostMedia.installVideoEncoder()
         Screens.connectNetwork()
         val app = RuntimeEnvironment.getApplication()

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubs.camera.HostYuvImage
 import stubs.camera.PhoneCamera
+import stubs.media.HostMedia
 import stubs.media.MediaStoreStandIn
 import java.io.File
 

@@ -1,12 +1,16 @@
 package com.rallerio.facescanner.funny.scanner
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.rallerio.facescanner.funny.scanner.app.AppConstants
 import com.rallerio.facescanner.funny.scanner.app.WarpDirection
 import com.rallerio.facescanner.funny.scanner.databinding.ItemAdsBinding
+import com.rallerio.facescanner.funny.scanner.databinding.ItemPhotoPreviewBinding
 import com.rallerio.facescanner.funny.scanner.dialog.DialogExitApp
 import com.rallerio.facescanner.funny.scanner.ui.bases.BaseRecyclerView
 import com.rallerio.facescanner.funny.scanner.ui.component.camera.CameraActivity
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.TrendingApiServer
@@ -45,7 +50,10 @@ class MainScreenTest {
 
     @Before
     fun start() {
-        System.setProperty("api.base.url", server.start())
+        server.start().let {
+            System.setProperty("api.base.url", it)
+            System.setProperty("media.base.url", it)
+        }
         Screens.connectNetwork()
         // A new process: Splash resets the trending click count.
         AppConstants.countClick = 0
@@ -55,12 +63,25 @@ class MainScreenTest {
     fun stop() = server.stop()
 
     @Test
-    fun trendingListComesFromTheServerWithAdRowsAndRefreshes() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun trendingListComesFromTheServerWithThumbnailsAdRowsAndRefreshes() {
         val main = openMain()
         val list = main.trending().rclTrending
         // 14 items, with an ad row before the 9th and the 13th.
         waitFor { list.adapter!!.itemCount == 16 }
         assertEquals(listOf(8, 13), (0 until 16).filter { list.adapter!!.getItemViewType(it) == 2 })
+        // Each tile shows its own thumbnail from the media host.
+        val tile = { position: Int ->
+            ((list.findViewHolderForAdapterPosition(position) as BaseRecyclerView<*>.ViewHolder).binding as ItemPhotoPreviewBinding)
+        }
+        waitFor { tile(0).imv.drawable != null && tile(1).imv.drawable != null }
+        for (position in 0..1) {
+            val shown = Bitmap.createBitmap(tile(position).imv.width, tile(position).imv.height, Bitmap.Config.ARGB_8888)
+            tile(position).imv.draw(Canvas(shown))
+            val thumbnail = File("stubs/server/time-warp/${position + 1}.jpg").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+            assertEquals(thumbnail.getPixel(0, 0), shown.getPixel(shown.width / 2, shown.height / 2))
+            assertEquals(View.GONE, tile(position).progressBar.visibility)
+        }
         list.scrollToPosition(8)
         Screens.idle(100)
         assertEquals(1, ((list.findViewHolderForAdapterPosition(8) as BaseRecyclerView<*>.ViewHolder).binding as ItemAdsBinding).frAds.childCount)

@@ -33,7 +33,10 @@ class SettingsTest {
 
     @Before
     fun start() {
-        System.setProperty("api.base.url", server.start())
+        server.start().let {
+            System.setProperty("api.base.url", it)
+            System.setProperty("media.base.url", it)
+        }
         Screens.connectNetwork()
     }
 

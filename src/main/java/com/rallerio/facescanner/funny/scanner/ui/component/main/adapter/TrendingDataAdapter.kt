@@ -77,9 +77,10 @@ class TrendingDataAdapter(
 
     override fun setData(binding: ViewDataBinding, item: TrendingModel, layoutPosition: Int) {
         if (binding is ItemPhotoPreviewBinding) {
-            // The thumbnail path is appended to a fixed host, so it must start with its own
-            // separator.
-            Glide.with(binding.root.context).load("https://media.example" + item.video.thumbnail)
+            // The thumbnail path is appended to the media host, so it must start with its own
+            // separator. The host is https://media.example unless the JVM property
+            // "media.base.url" names another (set on a host, never on a device).
+            Glide.with(binding.root.context).load((System.getProperty("media.base.url") ?: "https://media.example") + item.video.thumbnail)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,

@@ -1,4 +1,6 @@
-package com.rallerio.facescanner.funny.scanner
+// Stand-in for the phone's media hardware: its H.264 encoder and its MediaPlayer's behaviour,
+// installed into Robolectric for the start and the tests.
+package stubs.media
 
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaFormat
