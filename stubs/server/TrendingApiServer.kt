@@ -23,22 +23,21 @@ class TrendingApiServer(
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange ->
             exchange.use {
-                if (it.requestMethod == "GET" && it.requestURI.path == "/api/time-warp-trendings") {
-                    // Read on every request, so edits to the file show without a restart.
-                    val body = dataFile.readBytes()
-                    it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                val path = it.requestURI.path
+                val thumbnail = File(mediaDir, path)
+                fun send(body: ByteArray, type: String) {
+                    it.responseHeaders.add("Content-Type", type)
                     it.sendResponseHeaders(200, body.size.toLong())
                     it.responseBody.write(body)
-                } else if (it.requestMethod == "GET" && it.requestURI.path.endsWith(".jpg") &&
-                    File(mediaDir, it.requestURI.path).isFile
-                ) {
-                    val image = File(mediaDir, it.requestURI.path).readBytes()
-                    it.responseHeaders.add("Content-Type", "image/jpeg")
-                    it.sendResponseHeaders(200, image.size.toLong())
-                    it.responseBody.write(image)
-                } else {
+                }
+                when {
+                    // Read on every request, so edits to the file show without a restart.
+                    it.requestMethod == "GET" && path == "/api/time-warp-trendings" ->
+                        send(dataFile.readBytes(), "application/json; charset=utf-8")
+                    it.requestMethod == "GET" && path.endsWith(".jpg") && thumbnail.isFile ->
+                        send(thumbnail.readBytes(), "image/jpeg")
                     // -1: no body.
-                    it.sendResponseHeaders(404, -1)
+                    else -> it.sendResponseHeaders(404, -1)
                 }
             }
         }

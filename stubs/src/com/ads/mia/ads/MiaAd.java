@@ -1,6 +1,7 @@
 // Stand-in for the Mia ad library's MiaAd (com.ads.mia, not served by any registry). No ad is
-// requested: a native "ad" is the app's own template with "Ad" as its headline and "Install" on its
-// button, shown where the ad would be; an interstitial loads at once and shows nothing. Callbacks run on the main thread.
+// requested: a native "ad" is the app's own template with "Ad" as its headline and "Install" on
+// its button, shown where the ad would be; an interstitial loads at once and shows nothing.
+// Callbacks run on the main thread.
 package com.ads.mia.ads;
 
 import android.app.Activity;

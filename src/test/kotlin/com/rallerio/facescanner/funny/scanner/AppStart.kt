@@ -31,10 +31,7 @@ class AppStart {
     @Test
     fun start() {
         val server = TrendingApiServer()
-        server.start().let {
-            System.setProperty("api.base.url", it)
-            System.setProperty("media.base.url", it)
-        }
+        Screens.useServer(server)
         HostMedia.installVideoEncoder()
         Screens.connectNetwork()
         val app = RuntimeEnvironment.getApplication()

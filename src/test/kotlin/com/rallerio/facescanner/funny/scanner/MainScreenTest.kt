@@ -50,10 +50,7 @@ class MainScreenTest {
 
     @Before
     fun start() {
-        server.start().let {
-            System.setProperty("api.base.url", it)
-            System.setProperty("media.base.url", it)
-        }
+        Screens.useServer(server)
         Screens.connectNetwork()
         // A new process: Splash resets the trending click count.
         AppConstants.countClick = 0
@@ -76,8 +73,9 @@ class MainScreenTest {
         }
         waitFor { tile(0).imv.drawable != null && tile(1).imv.drawable != null }
         for (position in 0..1) {
-            val shown = Bitmap.createBitmap(tile(position).imv.width, tile(position).imv.height, Bitmap.Config.ARGB_8888)
-            tile(position).imv.draw(Canvas(shown))
+            val imv = tile(position).imv
+            val shown = Bitmap.createBitmap(imv.width, imv.height, Bitmap.Config.ARGB_8888)
+            imv.draw(Canvas(shown))
             val thumbnail = File("stubs/server/time-warp/${position + 1}.jpg").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
             assertEquals(thumbnail.getPixel(0, 0), shown.getPixel(shown.width / 2, shown.height / 2))
             assertEquals(View.GONE, tile(position).progressBar.visibility)

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.TrendingApiServer
 import java.time.Duration
 
 /** Test helpers: start a screen as the app starts it, and let time pass on the main thread. */
@@ -22,6 +23,12 @@ object Screens {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** Starts the stand-in server and points the app's API and thumbnails at it. */
+    fun useServer(server: TrendingApiServer) = server.start().let {
+        System.setProperty("api.base.url", it)
+        System.setProperty("media.base.url", it)
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T =

@@ -33,10 +33,7 @@ class SettingsTest {
 
     @Before
     fun start() {
-        server.start().let {
-            System.setProperty("api.base.url", it)
-            System.setProperty("media.base.url", it)
-        }
+        Screens.useServer(server)
         Screens.connectNetwork()
     }
 
