@@ -30,8 +30,8 @@ public final class NativeAdChainCallback extends AdCallback {
         switch (priority) {
             case 0:
                 // When the top floor fails, it hands over the best parked ad, checked from floor 2
-                // down to normal. If none is ready, it only marks itself finished so that lower
-                // floors can deliver.
+                // down to normal. If none is ready, it marks itself finished so that lower floors
+                // can deliver, or reports the failure when they have all finished without an ad.
                 if (ad.isFinishLoadNativeAdHigh2 && ad.apNativeAdHigh2 != null) {
                     callback.onNativeAdLoaded(ad.apNativeAdHigh2);
                 } else if (ad.isFinishLoadNativeAdHigh3 && ad.apNativeAdHigh3 != null) {
@@ -40,6 +40,9 @@ public final class NativeAdChainCallback extends AdCallback {
                     callback.onNativeAdLoaded(ad.apNativeAdNormal);
                 } else {
                     ad.isFinishLoadNativeAdHigh1 = true;
+                    if (ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3 && ad.isFinishLoadNativeAdNormal) {
+                        callback.onAdFailedToLoad(i);
+                    }
                 }
                 return;
             case 1:
@@ -52,6 +55,9 @@ public final class NativeAdChainCallback extends AdCallback {
                         callback.onNativeAdLoaded(ad.apNativeAdNormal);
                     } else {
                         ad.isFinishLoadNativeAdHigh2 = true;
+                        if (ad.isFinishLoadNativeAdHigh3 && ad.isFinishLoadNativeAdNormal) {
+                            callback.onAdFailedToLoad(i);
+                        }
                     }
                 } else {
                     // A higher floor is still loading. Record the failure with no ad so that floor
@@ -66,6 +72,9 @@ public final class NativeAdChainCallback extends AdCallback {
                         callback.onNativeAdLoaded(ad.apNativeAdNormal);
                     } else {
                         ad.isFinishLoadNativeAdHigh3 = true;
+                        if (ad.isFinishLoadNativeAdNormal) {
+                            callback.onAdFailedToLoad(i);
+                        }
                     }
                 } else {
                     ad.isFinishLoadNativeAdHigh3 = true;
@@ -74,7 +83,7 @@ public final class NativeAdChainCallback extends AdCallback {
                 return;
             default:
                 if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3) {
-                    callback.onNativeAdLoaded(ad.apNativeAdNormal);
+                    callback.onAdFailedToLoad(i);
                 } else {
                     ad.isFinishLoadNativeAdNormal = true;
                     ad.apNativeAdNormal = null;

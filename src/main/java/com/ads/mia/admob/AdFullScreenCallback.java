@@ -29,25 +29,27 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         // Cases 0-5 each read their own interstitial field on Admob, so the ad field has to stay
         // set until the click is handled. The dismiss and fail-to-show paths null it.
         switch (caseIndex) {
-            // Cases 0 and 1 do not null-check the callback, unlike cases 2-5. A null AdCallback
-            // here throws NullPointerException.
             case 0 -> {
                 super.onAdClicked();
                 if (((Admob) owner).disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
                 MiaLogEventManager.logClickAdsEvent(((Admob) owner).context, ((Admob) owner).mInterstitialSplash.getAdUnitId());
                 AdCallback callback = (AdCallback) onAdFailedToLoad;
-                callback.onAdClicked();
-                // getResponseInfo() is called on mInterstitialSplash, so that field must still
-                // hold the shown ad when the click arrives.
-                callback.onAdClicked(((Admob) owner).mInterstitialSplash.getAdUnitId(), ((Admob) owner).mInterstitialSplash.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
+                if (callback != null) {
+                    callback.onAdClicked();
+                    // getResponseInfo() is called on mInterstitialSplash, so that field must still
+                    // hold the shown ad when the click arrives.
+                    callback.onAdClicked(((Admob) owner).mInterstitialSplash.getAdUnitId(), ((Admob) owner).mInterstitialSplash.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
+                }
             }
             case 1 -> {
                 super.onAdClicked();
                 if (((Admob) owner).disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
                 MiaLogEventManager.logClickAdsEvent(((Admob) owner).context, ((Admob) owner).mInterstitialSplash.getAdUnitId());
                 AdCallback callback = (AdCallback) onAdFailedToLoad;
-                callback.onAdClicked();
-                callback.onAdClicked(((Admob) owner).mInterstitialSplash.getAdUnitId(), ((Admob) owner).mInterstitialSplash.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
+                if (callback != null) {
+                    callback.onAdClicked();
+                    callback.onAdClicked(((Admob) owner).mInterstitialSplash.getAdUnitId(), ((Admob) owner).mInterstitialSplash.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
+                }
             }
             case 2 -> {
                 super.onAdClicked();
@@ -355,7 +357,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             default -> {
                 super.onAdImpression();
                 ((AppOpenAdHolderX) owner).appOpenManager.isAppOpenShowed = true;
-                ((AppOpenAdHolderX) owner).callback.onAdImpression();
+                AdCallback callback = ((AppOpenAdHolderX) owner).callback;
+                if (callback != null) callback.onAdImpression();
             }
         }
     }

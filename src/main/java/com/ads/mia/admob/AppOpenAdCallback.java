@@ -79,7 +79,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
       default:
         // Unlike the resume branch, this one leaves the loading dialog to other code. It also
         // forwards the dismiss only once.
-        appOpenManager.appResumeAd = null;
+        appOpenManager.splashAd = null;
         if (appOpenManager.fullScreenContentCallback != null
             && appOpenManager.enableScreenContentCallback) {
           appOpenManager.fullScreenContentCallback.onAdDismissedFullScreenContent();

@@ -162,9 +162,6 @@ public final class AppOpenFullScreenListener extends FullScreenContentCallback {
                 return;
             default:
                 callback.onAdImpression();
-                // Only the Normal slot is cleared as soon as it shows. A later click on it would
-                // then find its slot null.
-                appOpenManager.mOpenSplashNormal = null;
                 return;
         }
     }

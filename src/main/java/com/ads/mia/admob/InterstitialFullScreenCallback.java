@@ -48,11 +48,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                     callbackPriority.onAdClicked();
                 }
                 MiaLogEventManager.logClickAdsEvent(((Activity) activityOrCallback),  ((RewardedAd) adInstance).getAdUnitId());
-                // In this branch the plain onAdClicked reaches the callback twice, once before the
-                // click log and once after.
-                if (callbackPriority!= null){
-                    callbackPriority.onAdClicked();
-                }
                 if (callbackPriority!= null){
                     callbackPriority.onAdClicked(((RewardedAd) adInstance).getAdUnitId(), ((RewardedAd) adInstance).getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
                 }
@@ -67,7 +62,9 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                     callback.onAdClicked();
                 }
                 MiaLogEventManager.logClickAdsEvent(((Context)callbackOrContext),((InterstitialAd) adInstance).getAdUnitId());
-                callback.onAdClicked(((InterstitialAd) adInstance).getAdUnitId(), ((InterstitialAd) adInstance).getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
+                if (callback!= null){
+                    callback.onAdClicked(((InterstitialAd) adInstance).getAdUnitId(), ((InterstitialAd) adInstance).getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
+                }
                 break;
         }
     }
@@ -123,14 +120,14 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 if (callback != null) {
                     callback.onAdFailedToShow(adError);
                     // A failed show advances the caller just as a dismiss does, unless
-                    // openActivityAfterShowInterAds is set. Here the dialog is dismissed only when
-                    // callback is non-null.
+                    // openActivityAfterShowInterAds is set.
                     if (!admob.openActivityAfterShowInterAds){
                         callback.onNextAction();
                     }
-                    if (admob.dialog != null) {
-                        admob.dialog.dismiss();
-                    }
+                }
+                // As on dismiss, the loading dialog is dismissed even when callback is null.
+                if (admob.dialog != null) {
+                    admob.dialog.dismiss();
                 }
                 break;
         }

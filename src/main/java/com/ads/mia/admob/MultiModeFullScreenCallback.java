@@ -90,8 +90,10 @@ public final class MultiModeFullScreenCallback extends FullScreenContentCallback
                     callbackPriority.onRewardedAdClosed();
                 }
                 // Clears the showing flag set in onAdShowedFullScreenContent, so AppOpenManager no
-                // longer treats a full-screen ad as on screen.
+                // longer treats a full-screen ad as on screen. The shown ad is released only now,
+                // as a click during the show still reads it.
                 AppOpenManager.getInstance().setInterstitialShowing(false);
+                ((Admob) owner).rewardedAd = null;
                 break;
             case 1:
                 super.onAdDismissedFullScreenContent();
@@ -166,7 +168,6 @@ public final class MultiModeFullScreenCallback extends FullScreenContentCallback
                 // Marks a full-screen ad as on screen for AppOpenManager until the dismiss handler
                 // clears it.
                 AppOpenManager.getInstance().setInterstitialShowing(true);
-                ((Admob) owner).rewardedAd = null;
                 break;
             case 1:
                 super.onAdShowedFullScreenContent();

@@ -120,12 +120,16 @@ public final class SplashAdCallbackWrapper extends AdCallback {
                     callback.onAdSplashHigh2Ready();
                 } else if (admob.isInterHigh3Loaded && admob.mInterSplashHigh3 != null) {
                     callback.onAdSplashHigh3Ready();
-                } else if (admob.isInterHigh3Loaded && admob.isInterNormalLoaded) {
+                } else if (admob.isInterHigh3Loaded && admob.isInterNormalLoaded && admob.mInterSplashNormal != null) {
                     callback.onAdSplashNormalReady();
                 } else {
                     // No lower tier is ready yet. Recording the failure lets lower tiers report
-                    // ready directly when they load.
+                    // ready directly when they load. When they have all finished without an ad,
+                    // the caller moves on.
                     admob.isInterHigh1Failed = true;
+                    if (admob.isInterHigh2Loaded && admob.isInterHigh3Loaded && admob.isInterNormalLoaded) {
+                        callback.onNextAction();
+                    }
                 }
                 break;
             case 1:
@@ -139,6 +143,9 @@ public final class SplashAdCallbackWrapper extends AdCallback {
                         // High2 is marked finished in every outcome. Later tiers read the flag as
                         // done, not as holding an ad.
                         admob.isInterHigh2Loaded = true;
+                        if (admob.isInterHigh3Loaded && admob.isInterNormalLoaded) {
+                            callback.onNextAction();
+                        }
                     }
                 } else {
                     admob.isInterHigh2Loaded = true;
@@ -148,9 +155,13 @@ public final class SplashAdCallbackWrapper extends AdCallback {
                 super.onNextAction();
                 if (admob.isInterHigh1Failed && admob.isInterHigh2Loaded) {
                     // High3 hands over to Normal only if Normal has already loaded an ad.
-                    // Otherwise it records that it is finished.
+                    // Otherwise it records that it is finished, and the caller moves on when
+                    // Normal has finished without an ad.
                     if (!admob.isInterNormalLoaded || admob.mInterSplashNormal == null) {
                         admob.isInterHigh3Loaded = true;
+                        if (admob.isInterNormalLoaded) {
+                            callback.onNextAction();
+                        }
                     } else {
                         callback.onAdSplashNormalReady();
                     }

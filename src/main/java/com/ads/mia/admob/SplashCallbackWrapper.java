@@ -77,8 +77,9 @@ public final class SplashCallbackWrapper extends AdCallback {
                 super.onAdSplashReady();
                 AppOpenManager appOpenManager = this.manager;
                 // High3 needs high1 done and high2's flag set. isOpenHigh2Loaded is set on both
-                // success and failure, so it means "high2 settled".
-                if (appOpenManager.isOpenHigh1Failed && appOpenManager.isOpenHigh2Loaded) {
+                // success and failure, so it means "high2 settled"; an ad still in high2's slot has
+                // been handed off already.
+                if (appOpenManager.isOpenHigh1Failed && appOpenManager.isOpenHigh2Loaded && appOpenManager.mOpenSplashHigh2 == null) {
                     this.callback.onAdSplashHigh3Ready();
                     Log.d("DemoTag", "onAdSplashReady: 6");
                     return;
@@ -89,8 +90,10 @@ public final class SplashCallbackWrapper extends AdCallback {
             case 3:
                 super.onAdSplashReady();
                 AppOpenManager appOpenManager2 = this.manager;
-                // Normal is reported only after all three higher tiers have settled.
-                if (appOpenManager2.isOpenHigh1Failed && appOpenManager2.isOpenHigh2Loaded && appOpenManager2.isOpenHigh3Loaded) {
+                // Normal is reported only after all three higher tiers have settled without an ad
+                // handed off.
+                if (appOpenManager2.isOpenHigh1Failed && appOpenManager2.isOpenHigh2Loaded && appOpenManager2.isOpenHigh3Loaded
+                        && appOpenManager2.mOpenSplashHigh2 == null && appOpenManager2.mOpenSplashHigh3 == null) {
                     this.callback.onAdSplashNormalReady();
                     Log.d("DemoTag", "onAdSplashReady: 10");
                     return;
@@ -129,9 +132,7 @@ public final class SplashCallbackWrapper extends AdCallback {
                         return;
                     }
                     AppOpenManager appOpenManager3 = this.manager;
-                    // This branch needs no non-null check on mOpenSplashNormal, unlike the other
-                    // handoffs.
-                    if (appOpenManager3.isOpenHigh3Loaded && appOpenManager3.isOpenNormalLoaded) {
+                    if (appOpenManager3.isOpenHigh2Loaded && appOpenManager3.isOpenHigh3Loaded && appOpenManager3.isOpenNormalLoaded && appOpenManager3.mOpenSplashNormal != null) {
                         this.callback.onAdSplashNormalReady();
                         Log.d("DemoTag", "onAdSplashReady: 7");
                         this.manager.isOpenHigh1Failed = true;
@@ -187,7 +188,7 @@ public final class SplashCallbackWrapper extends AdCallback {
                 // Marking all four flags stops any later callback in the chain from reporting
                 // another ready ad.
                 if (appOpenManager7.isOpenHigh1Failed && appOpenManager7.isOpenHigh2Loaded && appOpenManager7.isOpenHigh3Loaded) {
-                    this.callback.onAdSplashNormalReady();
+                    this.callback.onNextAction();
                     AppOpenManager appOpenManager8 = this.manager;
                     appOpenManager8.isOpenHigh1Failed = true;
                     appOpenManager8.isOpenHigh2Loaded = true;

@@ -56,7 +56,7 @@ public final class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // thread's looper. That thread needs a Looper.
         if (showWhenReady) {
             long elapsed = System.currentTimeMillis() - startTime;
-            long delay = (elapsed >= minSplashTime) ? 0 : elapsed;
+            long delay = (elapsed >= minSplashTime) ? 0 : minSplashTime - elapsed;
             new Handler().postDelayed(
                     new androidx.camera.camera2.internal.g_2(this, context, 18, callback),
                     delay
@@ -74,9 +74,8 @@ public final class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // The timeout is cancelled on failure too, so the caller gets exactly one failure signal
         // from this path.
         handler.removeCallbacks(timeoutTask);
-        // A null error is passed on, so callers must not assume a LoadAdError here, then the flow
-        // moves on.
-        callback.onAdFailedToLoad(null);
+        // The error is passed on, then the flow moves on.
+        callback.onAdFailedToLoad(error);
         callback.onNextAction();
     }
 }
