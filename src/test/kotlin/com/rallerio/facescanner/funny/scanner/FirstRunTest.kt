@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import com.rallerio.facescanner.funny.scanner.ads.AdsConfig
 import com.rallerio.facescanner.funny.scanner.databinding.ItemLanguageArabicBinding
 import com.rallerio.facescanner.funny.scanner.databinding.ItemLanguageBinding
 import com.rallerio.facescanner.funny.scanner.databinding.ItemLanguageEngBinding
@@ -178,6 +179,25 @@ class FirstRunTest {
         val onboarding = Screens.follow(processing, OnBoardingActivity::class.java)
         Screens.idle(500)
         assertEquals("Ad", headline(onboarding.page(0).requireViewById(R.id.fr_ads)))
+        assertEquals("Ad", headline(onboarding.page(2).requireViewById(R.id.fr_ads)))
+    }
+
+    @Test
+    fun nativeAdsThatLoadAfterTheirScreenOpenedAreShown() {
+        Screens.connectNetwork()
+        // The splash has fetched remote config; no ad has loaded yet, so each screen opens before
+        // the ad it requests has come.
+        Screens.open(SplashActivity::class.java)
+        Screens.idle()
+        val headline = { slot: FrameLayout -> slot.findViewById<TextView>(R.id.ad_headline)?.text }
+        AdsConfig.nativeAdLanguage = null
+        val language = Screens.open(LanguageActivity::class.java)
+        Screens.idle(500)
+        assertEquals("Ad", headline(language.mBinding.frAds))
+        AdsConfig.nativeAdOnBoarding = null
+        AdsConfig.nativeAdOnBoardingPage = null
+        val onboarding = Screens.open(OnBoardingActivity::class.java)
+        Screens.idle(500)
         assertEquals("Ad", headline(onboarding.page(2).requireViewById(R.id.fr_ads)))
     }
 

@@ -100,10 +100,9 @@ object RemoteConfigUtils {
           .addOnCompleteListener {
               // This runs whether the fetch succeeded or failed, so loadSuccess also fires when
               // offline. Values then come from the last activated config or from DEFAULTS.
-              listener.loadSuccess()
-              // completed becomes true only after loadSuccess returns, so any getter called from
-              // inside loadSuccess still returns false.
+              // completed is set first, so getters called from inside loadSuccess read them.
               completed = true
+              listener.loadSuccess()
           }
         return remoteConfig
     }

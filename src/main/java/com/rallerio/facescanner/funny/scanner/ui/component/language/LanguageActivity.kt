@@ -56,13 +56,13 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
 
     /**
      * Shows the ad at once if one is given, and again when the preload callback reports success.
-     * The callback reuses the ad captured here and does not re-read AdsConfig.nativeAdLanguage.
+     * The callback reads AdsConfig.nativeAdLanguage again, so an ad loaded after opening is shown.
      */
     fun initAdmob(nativeAd: ApNativeAd?) {
         showNativeAds(nativeAd)
         AdsConfig.setPreLoadNativeCallback(object : PreLoadNativeListener {
             override fun onLoadNativeSuccess() {
-                showNativeAds(nativeAd)
+                showNativeAds(AdsConfig.nativeAdLanguage)
             }
 
             override fun onLoadNativeFail() {

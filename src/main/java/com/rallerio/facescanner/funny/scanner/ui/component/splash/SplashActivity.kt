@@ -91,6 +91,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), RemoteConfi
     }
 
     private var isRemoteLoading = false
+    private var timer: CountDownTimer? = null
     /**
      * Several consent callbacks call this, and the guard keeps it to a single timer. That stops
      * the next screen from being opened twice.
@@ -99,8 +100,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), RemoteConfi
         if (isRemoteLoading) return
         isRemoteLoading = true
 
-        // The timer runs 6500 ms with 100 ms ticks.
-        val timer = object : CountDownTimer(
+        // The timer runs 6500 ms with 100 ms ticks; onDestroy cancels it.
+        timer = object : CountDownTimer(
             6500, 100
         ) {
             override fun onTick(millisUntilFinished: Long) {
@@ -124,7 +125,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), RemoteConfi
                 }
             }
         }
-        timer.start()
+        timer?.start()
 
 
     }
@@ -264,5 +265,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), RemoteConfi
         super.onBackPressed()
         // Closes every activity in this task, not just the splash.
         finishAffinity()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+        simpleExoPlayer?.release()
     }
 }

@@ -22,7 +22,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
 
     private fun initAdmob(nativeAd: ApNativeAd?) {
         // Shows the ad at once if it is already loaded. Otherwise the callback below retries with
-        // the same argument.
+        // the shared ad once it has loaded.
         showAds(nativeAd)
         // This is one shared slot that Ob3 also assigns. Whichever fragment ran initViews last
         // receives the callbacks.
@@ -39,7 +39,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
             }
 
             override fun onLoadNativeSuccess() {
-                showAds(nativeAd)
+                showAds(AdsConfig.nativeAdOnBoarding)
             }
         }
     }

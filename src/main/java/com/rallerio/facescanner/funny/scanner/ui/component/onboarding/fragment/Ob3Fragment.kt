@@ -21,7 +21,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
 
     private fun initAdmob(nativeAd: ApNativeAd?) {
         // Shows the ad at once if it is already loaded. Otherwise the callback below retries with
-        // the same argument.
+        // the shared ad once it has loaded.
         showAds(nativeAd)
         // This overwrites the same shared slot Ob1 assigns. Only the last fragment to run
         // initViews gets the callbacks.
@@ -38,7 +38,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
             }
 
             override fun onLoadNativeSuccess() {
-                showAds(nativeAd)
+                showAds(AdsConfig.nativeAdOnBoardingPage)
             }
         }
     }
