@@ -19,14 +19,20 @@ public final class TrendingObserver implements androidx.lifecycle.Observer {
   public final void onChanged(Object obj) {
     int i = this.kind;
     TrendingFragment trendingFragment = this.fragment;
-    // kind 0 observes the trending list, any other kind the loading flag
+    // kind 0 observes the trending list, any other kind the loading flag; each does what the
+    // fragment's own observer does.
+    com.rallerio.facescanner.funny.scanner.databinding.FragmentTrendingBinding binding = trendingFragment.getMBinding();
     switch (i) {
       case 0:
-        TrendingFragment.onTrendingListChanged(trendingFragment, (List) obj);
+        ((com.rallerio.facescanner.funny.scanner.ui.component.main.adapter.TrendingDataAdapter) binding.rclTrending.getAdapter()).submitData((List) obj);
+        binding.progressBar.setVisibility(android.view.View.GONE);
+        binding.refreshView.setRefreshing(false);
         break;
       default:
         // A value that is not a Boolean here throws ClassCastException.
-        TrendingFragment.onLoadingStateChanged(trendingFragment, (Boolean) obj);
+        boolean loading = (Boolean) obj;
+        binding.progressBar.setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (!loading) binding.refreshView.setRefreshing(false);
         break;
     }
   }
