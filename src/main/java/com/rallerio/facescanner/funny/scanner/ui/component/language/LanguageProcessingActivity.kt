@@ -146,7 +146,7 @@ class LanguageProcessingActivity : Hilt_LanguageProcessingActivity<ActivityLangu
                             }
                             2 -> {
                                 mBinding.imgLanguage.setImageResource(R.drawable.ic_arabic)
-                                mBinding.tvTitleLanguage.text = "المصرية"
+                                mBinding.tvTitleLanguage.text = "الشامية"
                             }
                             else -> {
                                 mBinding.imgLanguage.setImageResource(R.drawable.ic_arabic)

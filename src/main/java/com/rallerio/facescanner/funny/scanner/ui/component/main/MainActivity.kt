@@ -31,6 +31,7 @@ private const val TAG = "MainActivity"
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private var pagerAdapter: MyPagerAdapter? = null
+    private val consentHandler = Handler()
 
     private fun initPager() {
         pagerAdapter = MyPagerAdapter(supportFragmentManager, lifecycle)
@@ -148,6 +149,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     override fun getLayoutActivity() = R.layout.activity_main
 
+    override fun onDestroy() {
+        consentHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Back never finishes this activity directly; the exit dialog decides.
         DialogExitApp(this).show()
@@ -166,8 +172,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private fun delayShowConsentDialog() {
         // Handler() with no Looper uses the calling thread's looper; the dialog appears five
-        // seconds later and still runs if the activity has closed.
-        Handler().postDelayed({
+        // seconds later unless onDestroy has removed it.
+        consentHandler.postDelayed({
             ITGTrackingHelper.logEvent("load_consent_2", null)
 
             ITGAdConsent.loadAndShowConsent(true, object : IAdConsentCallBack {

@@ -198,6 +198,12 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PreLoadNat
             PermissionUtils.checkPermissionStorage(this)
     }
 
+    override fun onDestroy() {
+        // The shared slot would otherwise keep this finished screen and its views.
+        if (AdsConfig.preLoadNativeListener === this) AdsConfig.preLoadNativeListener = null
+        super.onDestroy()
+    }
+
     override fun onLoadNativeSuccess() {
         initAdmob()
     }
