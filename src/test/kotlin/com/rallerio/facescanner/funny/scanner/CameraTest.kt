@@ -172,6 +172,19 @@ class CameraTest {
     }
 
     @Test
+    fun leavingDuringTheCountdownStartsNoCapture() {
+        val screen = Robolectric.buildActivity(CameraActivity::class.java).setup()
+        val camera = screen.get()
+        ProcessCameraProvider.getInstance(app).get()
+        Screens.idle(500)
+        camera.mBinding.ivTimer.performClick()
+        camera.mBinding.ivCapture.performClick()
+        screen.pause().stop().destroy()
+        Screens.idle(3500)
+        assertEquals(View.GONE, camera.mBinding.ivCancel.visibility)
+    }
+
+    @Test
     fun speedDialogSetsTheLineStep() {
         val camera = open(VERTICAL)
         camera.mBinding.viewSpeed.performClick()
@@ -200,8 +213,9 @@ class CameraTest {
     @Test
     fun musicDialogListsTheDeviceAudioAndSetsTheTrackForVideo() {
         val song = File(app.filesDir, "song.mp3").apply { writeBytes(ByteArray(4096)) }
+        val untagged = File(app.filesDir, "untagged.mp3").apply { writeBytes(ByteArray(4096)) }
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-        for ((file, artist) in listOf(song to "Artist", File(app.filesDir, "gone.mp3") to "Gone")) {
+        for ((file, artist) in listOf(song to "Artist", untagged to null, File(app.filesDir, "gone.mp3") to "Gone")) {
             app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(Media.DATA, file.path); put(Media.DISPLAY_NAME, file.name); put(Media.ARTIST, artist)
                 put(Media.DURATION, 5000L); put(Media.SIZE, file.length()); put(Media.IS_MUSIC, 1)
@@ -212,8 +226,8 @@ class CameraTest {
         camera.mBinding.ivMusic.performClick()
         val dialog = ShadowDialog.getLatestDialog() as DialogChooseMusic
         Screens.idle(100)
-        // "None", then the device's tracks whose files exist
-        assertEquals(2, dialog.mBinding.rcvMusic.adapter!!.itemCount)
+        // "None", then the device's tracks whose files exist, with or without an artist
+        assertEquals(3, dialog.mBinding.rcvMusic.adapter!!.itemCount)
         dialog.mBinding.rcvMusic.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertFalse(dialog.isShowing)
         assertEquals("song.mp3", camera.mBinding.tvNameMusic.text)

@@ -165,7 +165,7 @@ object MediaUtils {
                     }, null
                 )
 
-                callQuery?.let { cursor ->
+                callQuery?.use { cursor ->
                     val idColumn =
                         cursor.getColumnIndexOrThrow(Media._ID)
                     val dataColumn =
@@ -205,7 +205,7 @@ object MediaUtils {
                                     displayName!!,
                                     data!!,
                                     duration.toInt(),
-                                    artist!!,
+                                    artist ?: "",
                                     size.toInt(),
                                     getFileType(displayName)
                                 )
@@ -214,8 +214,7 @@ object MediaUtils {
                         }
 
                     }
-                    // This is skipped when an exception is thrown inside the loop, so the cursor
-                    // stays open in that case.
+                    // use closes the cursor as well when an exception is thrown inside the loop.
                     cursor.close()
                 }
             } catch (e: java.lang.Exception) {
@@ -237,7 +236,7 @@ object MediaUtils {
                         null,
                         sortOrder
                     )
-                cursor?.let { cursor ->
+                cursor?.use { cursor ->
                     val idColumn =
                         cursor.getColumnIndexOrThrow(Media._ID)
                     val dataColumn =
@@ -274,7 +273,7 @@ object MediaUtils {
                                         displayName!!,
                                         data!!,
                                         duration.toInt(),
-                                        artist!!,
+                                        artist ?: "",
                                         size.toInt(),
                                         getFileType(displayName)
                                     )
@@ -336,7 +335,7 @@ object MediaUtils {
                     }, null
                 )
 
-                callQuery?.let { cursor ->
+                callQuery?.use { cursor ->
                     val idColumn =
                         cursor.getColumnIndexOrThrow(Media._ID)
                     val dataColumn =
@@ -373,7 +372,7 @@ object MediaUtils {
                                         displayName!!,
                                         data!!,
                                         duration.toInt(),
-                                        artist!!,
+                                        artist ?: "",
                                         size.toInt(),
                                         getFileType(displayName)
                                     )
@@ -397,7 +396,7 @@ object MediaUtils {
                 val cursor = context.contentResolver.query(
                     collection, projection, selection1, selectionArgs, sortOrder
                 )
-                cursor?.let { cursor ->
+                cursor?.use { cursor ->
                     val idColumn =
                         cursor.getColumnIndexOrThrow(Media._ID)
                     val dataColumn =
@@ -430,7 +429,7 @@ object MediaUtils {
                                     displayName!!,
                                     filePath!!,
                                     duration.toInt(),
-                                    artist!!,
+                                    artist ?: "",
                                     size.toInt(),
                                     getFileType(displayName)
                                 )
@@ -492,7 +491,7 @@ object MediaUtils {
                     "_id DESC "
                 )
 
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 val id = cursor.getColumnIndexOrThrow(Media._ID)
                 val data = cursor.getColumnIndexOrThrow(Media.DATA)
                 val duration = cursor.getColumnIndexOrThrow(Media.DURATION)
@@ -563,10 +562,9 @@ object MediaUtils {
         audioModel: AudioModel
     ): Boolean {
         for (index in listFolderAudio.indices) {
-            // Folders are matched by their last path segment only. So two directories with the
-            // same name in different places merge into one entry, and that entry keeps the first
-            // one's full path.
-            if (getNameFolder(audioModel.pathFile) == listFolderAudio[index].name) {
+            // Folders are matched by their full path, so two directories with the same name in
+            // different places stay two entries.
+            if (getPathFolder(audioModel.pathFile) == listFolderAudio[index].path) {
                 listFolderAudio[index].listAudio.add(audioModel)
                 return true
             }

@@ -78,6 +78,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     private var waterfallBitmapList: List<Bitmap>? = null
     internal var countScan = 0
     internal var countDownTimerRecord: CountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
     internal var musicApply: AudioModel? = null
     private var mFacing = 0
     internal var captureMode: CaptureMode = CaptureMode.PHOTO
@@ -184,7 +185,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     }
 
     internal fun runCamera() {
-        val countDownTimer = object : CountDownTimer((numberTime * 1000).toLong(), 1000) {
+        countDownTimer = object : CountDownTimer((numberTime * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Adding 1 rounds the remaining time up, so 2999 ms shows "3" and the last second
                 // shows "1". Only the values 1 to 10 have images, and any other count leaves the
@@ -228,7 +229,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         if (numberTime > 0) {
             mBinding.ivCapture.isClickable = false
             mBinding.ivTimerNumber.visibleView()
-            countDownTimer.start()
+            countDownTimer!!.start()
         } else {
             hideBeforeCaptureUI()
             mBinding.ivTimerNumber.goneView()
@@ -245,7 +246,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         // Create imageDir
         val directory = cw.getDir("imageDir", MODE_PRIVATE)
         val mypath = File(directory, "Image_" + Date().time + ".jpg")
-        fileName = "Image_" + Date().time + ".jpg"
+        fileName = mypath.name
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(mypath)
@@ -346,7 +347,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                 mediaPlayer?.prepare()
                 val params =
                     mediaPlayer?.playbackParams
-                params?.setSpeed(speed.toFloat())
+                // The step index (0 to 4) plays at the rate the speed dialog shows, 0.5x to 2.5x.
+                params?.setSpeed((speed + 1) / 2f)?.let { mediaPlayer?.playbackParams = it }
                 mediaPlayer?.start()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -635,10 +637,12 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     }
 
     /**
-     * The player is released after stop, so no callback can use it later.
+     * The player is released after stop, and a running countdown cancelled, so no callback can use
+     * it later.
      */
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         backToCamera()
         mediaPlayer?.stop()
         mediaPlayer?.release()
@@ -919,7 +923,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                                     overlay(
                                         bitmap,
                                         resultBitmap
-                                    )?.let { (resultBitmapList as ArrayList<Bitmap>).add(it) }
+                                    )?.let { resultBitmapList = listOf(it) }
                                 } catch (e: IOException) {
                                     e.printStackTrace()
                                 }

@@ -76,8 +76,10 @@ class CameraClickHandler(private val activity: CameraActivity, private val actio
 
                 // Changing the speed can throw, for example in an unsuitable player state. The
                 // failure is only logged, and the speed and line values below are still applied.
+                // The player gets the rate the dialog shows for the step, 0.5x to 2.5x.
                 try {
-                    activity.mediaPlayer?.playbackParams?.setSpeed(activity.speed.toFloat())
+                    activity.mediaPlayer?.playbackParams?.setSpeed((value + 1) / 2f)
+                        ?.let { activity.mediaPlayer?.playbackParams = it }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
