@@ -20,10 +20,12 @@ import com.rallerio.facescanner.funny.scanner.ui.component.save.SaveActivity
 import com.rallerio.facescanner.funny.scanner.utils.SettingUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,6 +112,17 @@ class PreviewSaveTest {
         preview.mBinding.playerView.performClick()
         assertFalse(player.playWhenReady)
         assertEquals(View.VISIBLE, preview.mBinding.ivPlayPause.visibility)
+    }
+
+    @Test
+    fun leavingDuringTheMergeBuildsNoPlayer() {
+        val video = videoScan()
+        val screen = Robolectric.buildActivity(PreviewScanActivity::class.java, Intent(app, PreviewScanActivity::class.java)
+            .putExtras(bundleOf("video" to video.path, "music" to musicTrack()))).setup()
+        screen.pause().stop().destroy()
+        // the merge (about 1 s here) ends and its result reaches the main thread
+        repeat(100) { Thread.sleep(50); Screens.idle() }
+        assertNull(screen.get().simpleExoPlayer)
     }
 
     @Test

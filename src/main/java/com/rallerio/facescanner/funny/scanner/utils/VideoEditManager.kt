@@ -12,9 +12,9 @@ import com.simform.videooperations.Statistics
 import java.io.File
 
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class VideoEditManager {
@@ -28,26 +28,27 @@ class VideoEditManager {
         progress: ((Int) -> Unit)? = null
     ): String? {
         // The continuation must be resumed exactly once; a second resume throws
-        // IllegalStateException.
-        return suspendCoroutine { continuation ->
+        // IllegalStateException. When the caller is cancelled, a later result is dropped.
+        return suspendCancellableCoroutine { continuation ->
             val fileVideo = videoSource ?: run {
                 // A null video source still reports progress once and then resolves to null.
                 progress?.invoke(1)
                 continuation.resume(null)
-                return@suspendCoroutine
+                return@suspendCancellableCoroutine
             }
             // Without audio the video is returned unchanged
             val fileAudio = audio ?: run {
                 progress?.invoke(1)
                 continuation.resume(fileVideo)
-                return@suspendCoroutine
+                return@suspendCancellableCoroutine
             }
             val output = Common.getTempFile(context, "VIDEO")
 
             val query = ffmpegQueryExtension.mergeAudioVideo(fileVideo, fileAudio, output)
             callback.callQuery(query, object : FFmpegCallBack {
-                // A cancel never resumes the continuation, so the caller stays suspended.
+                // A cancelled merge resolves to null, as a failed one does.
                 override fun cancel() {
+                    continuation.resume(null)
                 }
 
                 override fun failed() {

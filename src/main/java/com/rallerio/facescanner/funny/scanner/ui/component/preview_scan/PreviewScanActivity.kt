@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Parcelable
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import com.ads.mia.ads.MiaAd
 import com.ads.mia.funtion.AdCallback
 import com.bumptech.glide.Glide
@@ -29,8 +30,6 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PreviewScanActivity : BaseActivity<ActivityPreviewScanBinding>() {
@@ -194,8 +193,9 @@ class PreviewScanActivity : BaseActivity<ActivityPreviewScanBinding>() {
 
     private fun initVideo(pathVideo: String) {
         // Runs on the main thread because ExoPlayer must be built and driven from the thread that
-        // owns it; the merge call suspends rather than blocking it.
-        CoroutineScope(Dispatchers.Main).launch {
+        // owns it; the merge call suspends rather than blocking it. lifecycleScope cancels it at
+        // onDestroy, so no player is built for a destroyed screen.
+        lifecycleScope.launch {
             showLoading()
             if (music != null) {
                 // When a track was passed, the merged file replaces outPut, so back-press
