@@ -47,28 +47,28 @@ class DialogChooseEffect(
      * The margin is set on all four sides of the background. The border shows only when
      * isShowBorder is true.
      */
-    private fun resizeViewHorizontal(margin: Int, isShowBorder: Boolean = false) {
+    internal fun resizeViewHorizontal(margin: Int, isShowBorder: Boolean = false) {
         (mBinding.ivBgHorizontal.layoutParams as MarginLayoutParams).apply {
             this.setMargins(margin, margin, margin, margin)
         }
         mBinding.ivBorderHorizontal.visibility = if (isShowBorder) View.VISIBLE else View.GONE
     }
 
-    private fun resizeViewSweep(margin: Int, isShowBorder: Boolean = false) {
+    internal fun resizeViewSweep(margin: Int, isShowBorder: Boolean = false) {
         (mBinding.ivBgSweep.layoutParams as MarginLayoutParams).apply {
             this.setMargins(margin, margin, margin, margin)
         }
         mBinding.ivBorderSweep.visibility = if (isShowBorder) View.VISIBLE else View.GONE
     }
 
-    private fun resizeViewVertical(margin: Int, isShowBorder: Boolean = false) {
+    internal fun resizeViewVertical(margin: Int, isShowBorder: Boolean = false) {
         (mBinding.ivBgVertical.layoutParams as MarginLayoutParams).apply {
             this.setMargins(margin, margin, margin, margin)
         }
         mBinding.ivBorderVertical.visibility = if (isShowBorder) View.VISIBLE else View.GONE
     }
 
-    private fun resizeViewWaterFall(margin: Int, isShowBorder: Boolean = false) {
+    internal fun resizeViewWaterFall(margin: Int, isShowBorder: Boolean = false) {
         (mBinding.ivBgWaterFall.layoutParams as MarginLayoutParams).apply {
             this.setMargins(margin, margin, margin, margin)
         }
