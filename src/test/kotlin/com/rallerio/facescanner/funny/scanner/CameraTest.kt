@@ -172,7 +172,7 @@ class CameraTest {
     }
 
     @Test
-    fun leavingDuringTheCountdownStartsNoCapture() {
+    fun leavingDuringTheCountdownOrAWaterfallRecordingStopsItsTimer() {
         val screen = Robolectric.buildActivity(CameraActivity::class.java).setup()
         val camera = screen.get()
         ProcessCameraProvider.getInstance(app).get()
@@ -182,6 +182,17 @@ class CameraTest {
         screen.pause().stop().destroy()
         Screens.idle(3500)
         assertEquals(View.GONE, camera.mBinding.ivCancel.visibility)
+        // The waterfall video's stopwatch stops ticking too.
+        val recording = Robolectric.buildActivity(CameraActivity::class.java,
+            Intent(app, CameraActivity::class.java).putExtras(bundleOf("warp_direction" to WATERFALL.id))).setup()
+        Screens.idle(500)
+        recording.get().mBinding.ivVideo.performClick()
+        recording.get().mBinding.ivCapture.performClick()
+        PhoneCamera.deliver(recording.get(), 0)
+        recording.pause().stop().destroy()
+        val shown = recording.get().mBinding.tvTimeRecord.text.toString()
+        Screens.idle(3000)
+        assertEquals(shown, recording.get().mBinding.tvTimeRecord.text.toString())
     }
 
     @Test

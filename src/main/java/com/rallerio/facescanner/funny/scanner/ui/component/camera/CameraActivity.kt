@@ -358,9 +358,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                 captureMode == CaptureMode.VIDEO
             ) {
                 mBinding.tvTimeRecord.visibleView()
-                // This timer runs as an open-ended stopwatch with a 1 s tick and is stopped only
-                // by cancel in stopCaptureVideo. currentSeconds grows by 1000 per tick, so it
-                // holds milliseconds for formatDuration.
+                // This timer runs as an open-ended stopwatch with a 1 s tick and is stopped by
+                // cancel in stopCaptureVideo or at onDestroy. currentSeconds grows by 1000 per
+                // tick, so it holds milliseconds for formatDuration.
                 countDownTimerRecord = object : CountDownTimer(java.lang.Long.MAX_VALUE, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         currentSeconds += 1000
@@ -637,12 +637,13 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     }
 
     /**
-     * The player is released after stop, and a running countdown cancelled, so no callback can use
-     * it later.
+     * The player is released after stop, and a running countdown and recording stopwatch
+     * cancelled, so no callback can use it later.
      */
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer?.cancel()
+        countDownTimerRecord?.cancel()
         backToCamera()
         mediaPlayer?.stop()
         mediaPlayer?.release()
