@@ -214,8 +214,6 @@ object MediaUtils {
                         }
 
                     }
-                    // use closes the cursor as well when an exception is thrown inside the loop.
-                    cursor.close()
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -281,7 +279,6 @@ object MediaUtils {
                             }
                         }
                     }
-                    cursor.close()
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -380,7 +377,6 @@ object MediaUtils {
                             }
                         }
                     }
-                    cursor.close()
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -437,7 +433,6 @@ object MediaUtils {
                             }
                         }
                     }
-                    cursor.close()
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -491,7 +486,7 @@ object MediaUtils {
                     "_id DESC "
                 )
 
-            if (cursor != null) cursor.use {
+            cursor?.use { cursor ->
                 val id = cursor.getColumnIndexOrThrow(Media._ID)
                 val data = cursor.getColumnIndexOrThrow(Media.DATA)
                 val duration = cursor.getColumnIndexOrThrow(Media.DURATION)
@@ -521,7 +516,6 @@ object MediaUtils {
                             )
                     }
                 }
-                cursor.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()

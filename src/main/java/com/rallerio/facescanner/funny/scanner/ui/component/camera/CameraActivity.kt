@@ -928,12 +928,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                                 } catch (e: IOException) {
                                     e.printStackTrace()
                                 }
-                                bitmapToVideoEncoder?.queueFrame(
-                                    overlay(
-                                        bitmap,
-                                        resultBitmap
-                                    )
-                                )
+                                // The frame just composed and kept is the one encoded.
+                                bitmapToVideoEncoder?.queueFrame(resultBitmapList?.last())
                             } else {
                                 drawScanEffect(bitmap, warpDirection, lineCount)
                             }
