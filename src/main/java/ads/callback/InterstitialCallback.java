@@ -74,9 +74,9 @@ public final class InterstitialCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLogRev(AdValue adValue, String str, String str2, AdType adType) {
-        super.onAdLogRev(adValue, str, str2, adType);
-        adCallback.onAdLogRev(adValue, str, str2, adType);
+    public final void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType adType) {
+        super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
+        adCallback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class InterstitialCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdClicked(String str, String str2, AdType adType) {
-        super.onAdClicked(str, str2, adType);
-        adCallback.onAdClicked(str, str2, adType);
+    public final void onAdClicked(String adUnitId, String mediationAdapterClassName, AdType adType) {
+        super.onAdClicked(adUnitId, mediationAdapterClassName, adType);
+        adCallback.onAdClicked(adUnitId, mediationAdapterClassName, adType);
     }
 }

@@ -44,11 +44,11 @@ public final class InterstitialLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLogRev(AdValue adValue, String str, String str2, AdType adType) {
-        super.onAdLogRev(adValue, str, str2, adType);
+    public final void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType adType) {
+        super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
         // With any mode other than 1, revenue logs stop here.
         if (mode == 1) {
-            holder.adCallback.onAdLogRev(adValue, str, str2, adType);
+            holder.adCallback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
         }
     }
 

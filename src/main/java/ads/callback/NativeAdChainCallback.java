@@ -130,10 +130,10 @@ public final class NativeAdChainCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLogRev(AdValue adValue, String str, String str2, AdType adType) {
-        super.onAdLogRev(adValue, str, str2, adType);
+    public final void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType adType) {
+        super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
         // Revenue and click events pass straight through, whatever the floor.
-        callback.onAdLogRev(adValue, str, str2, adType);
+        callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class NativeAdChainCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdClicked(String str, String str2, AdType adType) {
-        super.onAdClicked(str, str2, adType);
-        callback.onAdClicked(str, str2, adType);
+    public final void onAdClicked(String adUnitId, String mediationAdapterClassName, AdType adType) {
+        super.onAdClicked(adUnitId, mediationAdapterClassName, adType);
+        callback.onAdClicked(adUnitId, mediationAdapterClassName, adType);
     }
 }

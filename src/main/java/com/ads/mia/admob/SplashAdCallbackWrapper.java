@@ -250,27 +250,27 @@ public final class SplashAdCallbackWrapper extends AdCallback {
     }
 
     @Override
-    public void onAdLogRev(AdValue adValue, String error_code, String message, AdType typeAd) {
+    public void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType typeAd) {
         // Revenue is forwarded only in the load modes 0 to 3. Modes 4 and 5 stop at super.
         switch (mode) {
             case 0:
-                super.onAdLogRev(adValue, error_code, message, typeAd);
-                callback.onAdLogRev(adValue, error_code, message, typeAd);
+                super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
+                callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
                 break;
             case 1:
-                super.onAdLogRev(adValue, error_code, message, typeAd);
-                callback.onAdLogRev(adValue, error_code, message, typeAd);
+                super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
+                callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
                 break;
             case 2:
-                super.onAdLogRev(adValue, error_code, message, typeAd);
-                callback.onAdLogRev(adValue, error_code, message, typeAd);
+                super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
+                callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
                 break;
             case 3:
-                super.onAdLogRev(adValue, error_code, message, typeAd);
-                callback.onAdLogRev(adValue, error_code, message, typeAd);
+                super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
+                callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
                 break;
             default:
-                super.onAdLogRev(adValue, error_code, message, typeAd);
+                super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, typeAd);
                 break;
         }
     }

@@ -111,24 +111,24 @@ public final class SplashInterstitialCallback extends AdCallback {
      * Revenue is forwarded for modes 1 to 3 only; mode 0 runs just the base handler.
      */
     @Override
-    public final void onAdLogRev(AdValue adValue, String mediationAdapterClassName, String adUnitId, AdType adType) {
+    public final void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType adType) {
         int mode =this.mode;
         AdCallback callback=this.callback;
         switch(mode){
          case 1:
-            super.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
-            callback.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
+            super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
+            callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
              return;
          case 2:
-            super.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
-            callback.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
+            super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
+            callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
             return;
          case 3:
-            super.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
-            callback.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
+            super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
+            callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
             return;
          default:
-            super.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
+            super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
             return;
         }
     }
