@@ -23,12 +23,11 @@ public final class InterstitialCallback extends AdCallback {
     public final AdCallback adCallback;
 
 
-    public InterstitialCallback(MiaAd miaAd, AdCallback callback, ApInterstitialAd apInterstitialAd, boolean bNext, Context context, ApInterstitialPriorityAd apInterstitialPriorityAd) {
+    public InterstitialCallback(MiaAd miaAd, AdCallback callback, ApInterstitialAd apInterstitialAd, boolean reloadAfterClose, Context context, ApInterstitialPriorityAd apInterstitialPriorityAd) {
         this.miaAd = miaAd;
         this.adCallback = callback;
         this.interstitialAd = apInterstitialAd;
-        // The bNext argument becomes reloadAfterClose.
-        this.reloadAfterClose = bNext;
+        this.reloadAfterClose = reloadAfterClose;
         this.context = context;
         this.priorityAd = apInterstitialPriorityAd;
     }

@@ -23,14 +23,14 @@ public final class InterstitialLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError i) {
-        super.onAdFailedToLoad(i);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
         // With any other mode, the ad already held stays in place on failure. The failure itself
         // is forwarded in every mode.
         if (mode == 0) {
             holder.apInterstitialAd.setInterstitialAd(null);
         }
-        holder.adCallback.onAdFailedToLoad(i);
+        holder.adCallback.onAdFailedToLoad(loadAdError);
     }
 
     @Override

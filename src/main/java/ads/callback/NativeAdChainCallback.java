@@ -25,8 +25,8 @@ public final class NativeAdChainCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError i) {
-        super.onAdFailedToLoad(i);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
         switch (priority) {
             case 0:
                 // When the top floor fails, it hands over the best parked ad, checked from floor 2
@@ -41,7 +41,7 @@ public final class NativeAdChainCallback extends AdCallback {
                 } else {
                     ad.isFinishLoadNativeAdHigh1 = true;
                     if (ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3 && ad.isFinishLoadNativeAdNormal) {
-                        callback.onAdFailedToLoad(i);
+                        callback.onAdFailedToLoad(loadAdError);
                     }
                 }
                 return;
@@ -56,7 +56,7 @@ public final class NativeAdChainCallback extends AdCallback {
                     } else {
                         ad.isFinishLoadNativeAdHigh2 = true;
                         if (ad.isFinishLoadNativeAdHigh3 && ad.isFinishLoadNativeAdNormal) {
-                            callback.onAdFailedToLoad(i);
+                            callback.onAdFailedToLoad(loadAdError);
                         }
                     }
                 } else {
@@ -73,7 +73,7 @@ public final class NativeAdChainCallback extends AdCallback {
                     } else {
                         ad.isFinishLoadNativeAdHigh3 = true;
                         if (ad.isFinishLoadNativeAdNormal) {
-                            callback.onAdFailedToLoad(i);
+                            callback.onAdFailedToLoad(loadAdError);
                         }
                     }
                 } else {
@@ -83,7 +83,7 @@ public final class NativeAdChainCallback extends AdCallback {
                 return;
             default:
                 if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3) {
-                    callback.onAdFailedToLoad(i);
+                    callback.onAdFailedToLoad(loadAdError);
                 } else {
                     ad.isFinishLoadNativeAdNormal = true;
                     ad.apNativeAdNormal = null;

@@ -16,8 +16,8 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
   public final int callbackType;
   public final AppOpenManager appOpenManager;
 
-  public AppOpenAdCallback(AppOpenManager appOpenManager, int i) {
-    this.callbackType = i;
+  public AppOpenAdCallback(AppOpenManager appOpenManager, int callbackType) {
+    this.callbackType = callbackType;
     this.appOpenManager = appOpenManager;
   }
 

@@ -23,12 +23,12 @@ public final class NativeAdListener extends AdListener {
     public final Admob admob;
     public final int variant;
 
-    public NativeAdListener(Admob admob, AdCallback adCallback, Context context, String str, AtomicReference<NativeAd> atomicReference, int i) {
-        this.variant = i;
+    public NativeAdListener(Admob admob, AdCallback adCallback, Context context, String adUnitId, AtomicReference<NativeAd> atomicReference, int variant) {
+        this.variant = variant;
         this.admob = admob;
         this.callback = adCallback;
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.nativeAdRef = atomicReference;
     }
 

@@ -24,14 +24,14 @@ public final class NativeLoadedListener implements NativeAd.OnNativeAdLoadedList
     public final Admob admob;
     public final int mode;
 
-    public NativeLoadedListener(Admob admob, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, Context context, int i, String str, AdCallback adCallback, AtomicReference<NativeAd> atomicReference, int i2) {
-        this.mode = i2;
+    public NativeLoadedListener(Admob admob, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, Context context, int slot, String placement, AdCallback adCallback, AtomicReference<NativeAd> atomicReference, int mode) {
+        this.mode = mode;
         this.admob = admob;
         this.shimmerLayout = shimmerFrameLayout;
         this.adContainer = frameLayout;
         this.context = context;
-        this.slot = i;
-        this.placement = str;
+        this.slot = slot;
+        this.placement = placement;
         this.callback = adCallback;
         this.adRef = atomicReference;
     }
