@@ -11,18 +11,18 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Single FullScreenContentCallback that serves several splash ad flows, selected by caseIndex. For
- * cases 0-5, owner is an Admob and onAdFailedToLoad is the caller's AdCallback. For every other
- * value, owner is an AppOpenAdHolderX and onAdFailedToLoad is the AppOpenAd being shown. A wrong
+ * cases 0-5, owner is an Admob and callbackOrAd is the caller's AdCallback. For every other
+ * value, owner is an AppOpenAdHolderX and callbackOrAd is the AppOpenAd being shown. A wrong
  * pairing fails with ClassCastException the first time a callback fires.
  */
 public final class AdFullScreenCallback extends FullScreenContentCallback {
     // 0-5: splash interstitials owned by Admob; any other value: app open splash ad
     public final int caseIndex;
     /**
-     * The field named onAdFailedToLoad holds no failure handler. It holds the AdCallback for cases
-     * 0-5 and the AppOpenAd for the default branch, so its meaning depends on caseIndex.
+     * callbackOrAd holds the AdCallback for cases 0-5 and the AppOpenAd for the default branch, so
+     * its meaning depends on caseIndex.
      */
-    public final Object owner, onAdFailedToLoad;
+    public final Object owner, callbackOrAd;
 
     @Override
     public final void onAdClicked() {
@@ -33,7 +33,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 if (((Admob) owner).disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
                 MiaLogEventManager.logClickAdsEvent(((Admob) owner).context, ((Admob) owner).mInterstitialSplash.getAdUnitId());
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdClicked();
                     // getResponseInfo() is called on mInterstitialSplash, so that field must still
@@ -45,7 +45,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 if (((Admob) owner).disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
                 MiaLogEventManager.logClickAdsEvent(((Admob) owner).context, ((Admob) owner).mInterstitialSplash.getAdUnitId());
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdClicked();
                     callback.onAdClicked(((Admob) owner).mInterstitialSplash.getAdUnitId(), ((Admob) owner).mInterstitialSplash.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
@@ -55,7 +55,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 // For the high-priority slots (2-4), the caller is notified before app-open resume
                 // is disabled and the click is logged. Cases 0, 1 and 5 log first.
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdClicked();
                     callback.onAdClicked(((Admob) owner).mInterSplashHigh1.getAdUnitId(), ((Admob) owner).mInterSplashHigh1.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
@@ -65,7 +65,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             }
             case 3 -> {
                 super.onAdClicked();
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdClicked();
                     callback.onAdClicked(((Admob) owner).mInterSplashHigh2.getAdUnitId(), ((Admob) owner).mInterSplashHigh2.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
@@ -75,7 +75,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             }
             case 4 -> {
                 super.onAdClicked();
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdClicked();
                     callback.onAdClicked(((Admob) owner).mInterSplashHigh3.getAdUnitId(), ((Admob) owner).mInterSplashHigh3.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
@@ -87,7 +87,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 if (((Admob) owner).disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
                 MiaLogEventManager.logClickAdsEvent(((Admob) owner).context, ((Admob) owner).mInterSplashNormal.getAdUnitId());
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdClicked();
                     callback.onAdClicked(((Admob) owner).mInterSplashNormal.getAdUnitId(), ((Admob) owner).mInterSplashNormal.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
@@ -103,8 +103,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 if (callback != null) {
                     callback.onAdClickedHigh();
                     // The ad unit id and mediation adapter here come from the AppOpenAd held in
-                    // onAdFailedToLoad, not from the owner.
-                    callback.onAdClicked(((AppOpenAd) onAdFailedToLoad).getAdUnitId(), ((AppOpenAd) onAdFailedToLoad).getResponseInfo().getMediationAdapterClassName(), AdType.APP_OPEN);
+                    // callbackOrAd, not from the owner.
+                    callback.onAdClicked(((AppOpenAd) callbackOrAd).getAdUnitId(), ((AppOpenAd) callbackOrAd).getResponseInfo().getMediationAdapterClassName(), AdType.APP_OPEN);
                 }
             }
         }
@@ -119,7 +119,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 0 -> {
                 AppOpenManager.getInstance().setInterstitialShowing(false);
                 ((Admob) owner).mInterstitialSplash = null;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     // When openActivityAfterShowInterAds is set, onNextAction is not sent on
                     // dismiss, because the next screen is opened elsewhere. onAdClosed is still
@@ -135,7 +135,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 1 -> {
                 AppOpenManager.getInstance().setInterstitialShowing(false);
                 ((Admob) owner).mInterstitialSplash = null;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
                     callback.onAdClosed();
@@ -150,7 +150,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // that only those slots disable it in onAdShowedFullScreenContent.
                 AppOpenManager.getInstance().enableAppResume();
                 ((Admob) owner).mInterSplashHigh1 = null;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
                     callback.onAdClosed();
@@ -164,7 +164,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AppOpenManager.getInstance().setInterstitialShowing(false);
                 AppOpenManager.getInstance().enableAppResume();
                 ((Admob) owner).mInterSplashHigh2 = null;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
                     callback.onAdClosed();
@@ -178,7 +178,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AppOpenManager.getInstance().setInterstitialShowing(false);
                 AppOpenManager.getInstance().enableAppResume();
                 ((Admob) owner).mInterSplashHigh3 = null;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
                     callback.onAdClosed();
@@ -189,7 +189,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 5 -> {
                 AppOpenManager.getInstance().setInterstitialShowing(false);
                 ((Admob) owner).mInterSplashNormal = null;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
                     callback.onAdClosed();
@@ -215,22 +215,22 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 0 -> {
                 ((Admob) owner).mInterstitialSplash = null;
                 ((Admob) owner).isShowLoadingSplash = false;
-                AdCallback callback1 = (AdCallback) onAdFailedToLoad;
-                if (callback1 != null) {
-                    callback1.onAdFailedToShow(adError);
+                AdCallback callback = (AdCallback) callbackOrAd;
+                if (callback != null) {
+                    callback.onAdFailedToShow(adError);
                     // The same rule as on dismiss applies: onNextAction is skipped when
                     // openActivityAfterShowInterAds is set.
-                    if (!((Admob) owner).openActivityAfterShowInterAds) callback1.onNextAction();
+                    if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
                     if (((Admob) owner).dialog != null) ((Admob) owner).dialog.dismiss();
                 }
             }
             case 1 -> {
                 ((Admob) owner).mInterstitialSplash = null;
                 ((Admob) owner).isShowLoadingSplash = false;
-                AdCallback callback1 = (AdCallback) onAdFailedToLoad;
-                if (callback1 != null) {
-                    callback1.onAdFailedToShow(adError);
-                    if (!((Admob) owner).openActivityAfterShowInterAds) callback1.onNextAction();
+                AdCallback callback = (AdCallback) callbackOrAd;
+                if (callback != null) {
+                    callback.onAdFailedToShow(adError);
+                    if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
                     if (((Admob) owner).dialog != null) ((Admob) owner).dialog.dismiss();
                 }
             }
@@ -238,7 +238,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 ((Admob) owner).mInterSplashHigh1 = null;
                 ((Admob) owner).isShowLoadingSplash = false;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdFailedToShow(adError);
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
@@ -250,7 +250,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("MiaStudio", "Splash onAdFailedToShowFullScreenContent: " + adError.getMessage());
                 ((Admob) owner).mInterSplashHigh2 = null;
                 ((Admob) owner).isShowLoadingSplash = false;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdFailedToShow(adError);
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
@@ -262,7 +262,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("MiaStudio", "Splash onAdFailedToShowFullScreenContent: " + adError.getMessage());
                 ((Admob) owner).mInterSplashHigh3 = null;
                 ((Admob) owner).isShowLoadingSplash = false;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdFailedToShow(adError);
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
@@ -272,7 +272,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 5 -> {
                 ((Admob) owner).mInterSplashNormal = null;
                 ((Admob) owner).isShowLoadingSplash = false;
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdFailedToShow(adError);
                     if (!((Admob) owner).openActivityAfterShowInterAds) callback.onNextAction();
@@ -312,42 +312,42 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         switch (caseIndex) {
             case 0 -> {
                 super.onAdImpression();
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdImpression();
                 }
             }
             case 1 -> {
                 super.onAdImpression();
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdImpression();
                 }
             }
             case 2 -> {
                 super.onAdImpression();
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdImpression();
                 }
             }
             case 3 -> {
                 super.onAdImpression();
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdImpression();
                 }
             }
             case 4 -> {
                 super.onAdImpression();
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdImpression();
                 }
             }
             case 5 -> {
                 super.onAdImpression();
-                AdCallback callback = (AdCallback) onAdFailedToLoad;
+                AdCallback callback = (AdCallback) callbackOrAd;
                 if (callback != null) {
                     callback.onAdImpression();
                 }
@@ -416,12 +416,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     }
 
     /**
-     * caseIndex selects the flow and fixes how owner and onAdFailedToLoad are cast. All three
+     * caseIndex selects the flow and fixes how owner and callbackOrAd are cast. All three
      * values are final for the life of the callback.
      */
-    public AdFullScreenCallback(int caseIndex, Object owner, Object onAdFailedToLoad) {
+    public AdFullScreenCallback(int caseIndex, Object owner, Object callbackOrAd) {
         this.caseIndex = caseIndex;
         this.owner = owner;
-        this.onAdFailedToLoad = onAdFailedToLoad;
+        this.callbackOrAd = callbackOrAd;
     }
 }
