@@ -15,12 +15,12 @@ import com.google.android.gms.ads.LoadAdError;
 public final class NativeAdChainCallback extends AdCallback {
     // 0, 1, 2: high floor 1, 2, 3; anything else: normal floor
     public final int priority;
-    public final MiaAd ad;
+    public final MiaAd miaAd;
     public final AdCallback callback;
 
-    public NativeAdChainCallback(MiaAd ad, AdCallback adCallback, int priority) {
+    public NativeAdChainCallback(MiaAd miaAd, AdCallback adCallback, int priority) {
         this.priority = priority;
-        this.ad = ad;
+        this.miaAd = miaAd;
         this.callback = adCallback;
     }
 
@@ -32,15 +32,15 @@ public final class NativeAdChainCallback extends AdCallback {
                 // When the top floor fails, it hands over the best parked ad, checked from floor 2
                 // down to normal. If none is ready, it marks itself finished so that lower floors
                 // can deliver, or reports the failure when they have all finished without an ad.
-                if (ad.isFinishLoadNativeAdHigh2 && ad.apNativeAdHigh2 != null) {
-                    callback.onNativeAdLoaded(ad.apNativeAdHigh2);
-                } else if (ad.isFinishLoadNativeAdHigh3 && ad.apNativeAdHigh3 != null) {
-                    callback.onNativeAdLoaded(ad.apNativeAdHigh3);
-                } else if (ad.isFinishLoadNativeAdNormal && ad.apNativeAdNormal != null) {
-                    callback.onNativeAdLoaded(ad.apNativeAdNormal);
+                if (miaAd.isFinishLoadNativeAdHigh2 && miaAd.apNativeAdHigh2 != null) {
+                    callback.onNativeAdLoaded(miaAd.apNativeAdHigh2);
+                } else if (miaAd.isFinishLoadNativeAdHigh3 && miaAd.apNativeAdHigh3 != null) {
+                    callback.onNativeAdLoaded(miaAd.apNativeAdHigh3);
+                } else if (miaAd.isFinishLoadNativeAdNormal && miaAd.apNativeAdNormal != null) {
+                    callback.onNativeAdLoaded(miaAd.apNativeAdNormal);
                 } else {
-                    ad.isFinishLoadNativeAdHigh1 = true;
-                    if (ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3 && ad.isFinishLoadNativeAdNormal) {
+                    miaAd.isFinishLoadNativeAdHigh1 = true;
+                    if (miaAd.isFinishLoadNativeAdHigh2 && miaAd.isFinishLoadNativeAdHigh3 && miaAd.isFinishLoadNativeAdNormal) {
                         callback.onAdFailedToLoad(loadAdError);
                     }
                 }
@@ -48,45 +48,45 @@ public final class NativeAdChainCallback extends AdCallback {
             case 1:
                 // Floor 1 has finished, so this floor now acts as the top and passes on the next
                 // parked ad.
-                if (ad.isFinishLoadNativeAdHigh1) {
-                    if (ad.isFinishLoadNativeAdHigh3 && ad.apNativeAdHigh3 != null) {
-                        callback.onNativeAdLoaded(ad.apNativeAdHigh3);
-                    } else if (ad.isFinishLoadNativeAdNormal && ad.apNativeAdNormal != null) {
-                        callback.onNativeAdLoaded(ad.apNativeAdNormal);
+                if (miaAd.isFinishLoadNativeAdHigh1) {
+                    if (miaAd.isFinishLoadNativeAdHigh3 && miaAd.apNativeAdHigh3 != null) {
+                        callback.onNativeAdLoaded(miaAd.apNativeAdHigh3);
+                    } else if (miaAd.isFinishLoadNativeAdNormal && miaAd.apNativeAdNormal != null) {
+                        callback.onNativeAdLoaded(miaAd.apNativeAdNormal);
                     } else {
-                        ad.isFinishLoadNativeAdHigh2 = true;
-                        if (ad.isFinishLoadNativeAdHigh3 && ad.isFinishLoadNativeAdNormal) {
+                        miaAd.isFinishLoadNativeAdHigh2 = true;
+                        if (miaAd.isFinishLoadNativeAdHigh3 && miaAd.isFinishLoadNativeAdNormal) {
                             callback.onAdFailedToLoad(loadAdError);
                         }
                     }
                 } else {
                     // A higher floor is still loading. Record the failure with no ad so that floor
                     // skips this one.
-                    ad.isFinishLoadNativeAdHigh2 = true;
-                    ad.apNativeAdHigh2 = null;
+                    miaAd.isFinishLoadNativeAdHigh2 = true;
+                    miaAd.apNativeAdHigh2 = null;
                 }
                 return;
             case 2:
-                if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2) {
-                    if (ad.isFinishLoadNativeAdNormal && ad.apNativeAdNormal != null) {
-                        callback.onNativeAdLoaded(ad.apNativeAdNormal);
+                if (miaAd.isFinishLoadNativeAdHigh1 && miaAd.isFinishLoadNativeAdHigh2) {
+                    if (miaAd.isFinishLoadNativeAdNormal && miaAd.apNativeAdNormal != null) {
+                        callback.onNativeAdLoaded(miaAd.apNativeAdNormal);
                     } else {
-                        ad.isFinishLoadNativeAdHigh3 = true;
-                        if (ad.isFinishLoadNativeAdNormal) {
+                        miaAd.isFinishLoadNativeAdHigh3 = true;
+                        if (miaAd.isFinishLoadNativeAdNormal) {
                             callback.onAdFailedToLoad(loadAdError);
                         }
                     }
                 } else {
-                    ad.isFinishLoadNativeAdHigh3 = true;
-                    ad.apNativeAdHigh3 = null;
+                    miaAd.isFinishLoadNativeAdHigh3 = true;
+                    miaAd.apNativeAdHigh3 = null;
                 }
                 return;
             default:
-                if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3) {
+                if (miaAd.isFinishLoadNativeAdHigh1 && miaAd.isFinishLoadNativeAdHigh2 && miaAd.isFinishLoadNativeAdHigh3) {
                     callback.onAdFailedToLoad(loadAdError);
                 } else {
-                    ad.isFinishLoadNativeAdNormal = true;
-                    ad.apNativeAdNormal = null;
+                    miaAd.isFinishLoadNativeAdNormal = true;
+                    miaAd.apNativeAdNormal = null;
                 }
                 return;
         }
@@ -101,29 +101,29 @@ public final class NativeAdChainCallback extends AdCallback {
                 callback.onNativeAdLoaded(apNativeAd);
                 return;
             case 1:
-                if (ad.isFinishLoadNativeAdHigh1) {
+                if (miaAd.isFinishLoadNativeAdHigh1) {
                     callback.onNativeAdLoaded(apNativeAd);
                 } else {
-                    ad.isFinishLoadNativeAdHigh2 = true;
+                    miaAd.isFinishLoadNativeAdHigh2 = true;
                     // Parked, so floor 1 forwards it if floor 1 fails.
-                    ad.apNativeAdHigh2 = apNativeAd;
+                    miaAd.apNativeAdHigh2 = apNativeAd;
                 }
                 return;
             case 2:
-                if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2) {
+                if (miaAd.isFinishLoadNativeAdHigh1 && miaAd.isFinishLoadNativeAdHigh2) {
                     callback.onNativeAdLoaded(apNativeAd);
                 } else {
-                    ad.isFinishLoadNativeAdHigh3 = true;
-                    ad.apNativeAdHigh3 = apNativeAd;
+                    miaAd.isFinishLoadNativeAdHigh3 = true;
+                    miaAd.apNativeAdHigh3 = apNativeAd;
                 }
                 return;
             default:
-                if (ad.isFinishLoadNativeAdHigh1 && ad.isFinishLoadNativeAdHigh2 && ad.isFinishLoadNativeAdHigh3) {
+                if (miaAd.isFinishLoadNativeAdHigh1 && miaAd.isFinishLoadNativeAdHigh2 && miaAd.isFinishLoadNativeAdHigh3) {
                     callback.onNativeAdLoaded(apNativeAd);
                 } else {
-                    ad.isFinishLoadNativeAdNormal = true;
+                    miaAd.isFinishLoadNativeAdNormal = true;
                     // Parked for whichever high floor fails last.
-                    ad.apNativeAdNormal = apNativeAd;
+                    miaAd.apNativeAdNormal = apNativeAd;
                 }
                 return;
         }
