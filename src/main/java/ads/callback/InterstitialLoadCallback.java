@@ -39,8 +39,7 @@ public final class InterstitialLoadCallback extends AdCallback {
         holder.apInterstitialAd.setInterstitialAd(interstitialAd);
         // Forwards the value read back from the holder, not the parameter, so the callback sees
         // what the holder actually keeps.
-        InterstitialAd interstitialAd2 = holder.apInterstitialAd.getInterstitialAd();
-        holder.adCallback.onInterstitialLoad(interstitialAd2);
+        holder.adCallback.onInterstitialLoad(holder.apInterstitialAd.getInterstitialAd());
     }
 
     @Override

@@ -25,7 +25,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
   public void onAdClicked() {
     // The click is logged only while an activity is attached, because logging needs a context. The
     // external callback is then also skipped when there is no activity.
-    AppOpenManager appOpenManager = this.appOpenManager;
     switch (this.callbackType) {
       case 0:
         super.onAdClicked();
@@ -56,7 +55,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
   @Override
   public void onAdDismissedFullScreenContent() {
-    AppOpenManager appOpenManager = this.appOpenManager;
     switch (this.callbackType) {
       case 0:
         // The shown ad cannot be shown again, so the reference is dropped before a new one is
@@ -94,7 +92,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
   @Override
   public void onAdFailedToShowFullScreenContent(AdError adError) {
-    AppOpenManager appOpenManager = this.appOpenManager;
     switch (this.callbackType) {
       // When a resume ad fails to show, the state is fully reset and a new ad is fetched, so a
       // later resume can try again.
@@ -136,7 +133,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
   @Override
   public void onAdImpression() {
-    AppOpenManager appOpenManager = this.appOpenManager;
     switch (this.callbackType) {
       case 0:
         super.onAdImpression();
@@ -157,7 +153,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
   @Override
   public void onAdShowedFullScreenContent() {
-    AppOpenManager appOpenManager = this.appOpenManager;
     switch (this.callbackType) {
       case 0:
         if (appOpenManager.fullScreenContentCallback != null

@@ -22,10 +22,6 @@ public final class AppOpenFullScreenListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        int mode =this.mode;
-        AdCallback callback=this.callback;
-        AppCompatActivity activity=this.activity;
-        AppOpenManager appOpenManager=this.appOpenManager;
         switch(mode){
          case 0:
             super.onAdClicked();
@@ -58,9 +54,6 @@ public final class AppOpenFullScreenListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int mode =this.mode;
-        AdCallback callback  =this.callback;
-        AppOpenManager appOpenManager=this.appOpenManager;
         switch(mode){
          case 0:
             // The slot is cleared on dismiss so a shown app-open ad is never shown again, and then
@@ -89,9 +82,6 @@ public final class AppOpenFullScreenListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int mode =this.mode;
-        AppOpenManager appOpenManager=this.appOpenManager;
-        AdCallback callback=this.callback;
         switch(mode){
          case 0:
             // After a show failure the slot is cleared but onNextAction is not called; the
@@ -116,8 +106,6 @@ public final class AppOpenFullScreenListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        int mode =this.mode;
-        AdCallback callback=this.callback;
         switch(mode){
          case 0:
             super.onAdImpression();
@@ -145,8 +133,6 @@ public final class AppOpenFullScreenListener extends FullScreenContentCallback {
      */
     @Override
     public final void onAdShowedFullScreenContent() {
-        int mode=this.mode;
-        AdCallback callback=this.callback;
         switch  (mode){
         
             case 0:

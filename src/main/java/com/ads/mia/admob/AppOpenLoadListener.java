@@ -14,7 +14,6 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        AppOpenManager appOpenManager=this.appOpenManager;
         // The failure is recorded before the check, so the last of the four ads to finish loading
         // can see it.
         appOpenManager.isOpenHigh1Failed = true;
@@ -30,8 +29,6 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
         super.onAdLoaded(ad);
-        AdCallback callback=this.callback;
-        AppOpenManager appOpenManager=this.appOpenManager;
         appOpenManager.mOpenSplashHigh1 = ad;
         // The timeout is cancelled on load so it cannot fire after the ad is ready.
         appOpenManager.handlerTimeoutHigh1.removeCallbacks(appOpenManager.rdTimeoutHigh1);

@@ -19,9 +19,6 @@ public final class AppOpenSplashCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        int index =this.index;
-        AppCompatActivity activity =this.activity;
-        AppOpenManager appOpenManager = this.appOpenManager;
         switch(index){
          case 0:
             super.onAdFailedToShow(adError);
@@ -49,9 +46,6 @@ public final class AppOpenSplashCallback extends AdCallback {
      */
     @Override
     public final void onNextAction() {
-        int index =this.index;
-        AdCallback callback=this.callback;
-        AppOpenManager appOpenManager=this.appOpenManager;
         switch(index){
          case 0:
             super.onNextAction();

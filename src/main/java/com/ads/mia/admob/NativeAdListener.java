@@ -43,18 +43,16 @@ public final class NativeAdListener extends AdListener {
                 if (this.admob.disableAdResumeWhenClickAds) {
                     AppOpenManager.getInstance().disableAdResumeByClickAction();
                 }
-                AdCallback adCallback = this.callback;
-                if (adCallback != null) {
-                    adCallback.onAdClicked();
+                if (this.callback != null) {
+                    this.callback.onAdClicked();
                 }
                 // The click is logged even with no callback, between the two callback
                 // notifications.
                 MiaLogEventManager.logClickAdsEvent(this.context, this.adUnitId);
-                AdCallback adCallback2 = this.callback;
-                if (adCallback2 != null) {
+                if (this.callback != null) {
                     // nativeAdRef must already hold the loaded ad with response info by click
                     // time, or this throws NullPointerException.
-                    adCallback2.onAdClicked(this.adUnitId, this.nativeAdRef.get().getResponseInfo().getMediationAdapterClassName(), AdType.NATIVE);
+                    this.callback.onAdClicked(this.adUnitId, this.nativeAdRef.get().getResponseInfo().getMediationAdapterClassName(), AdType.NATIVE);
                     return;
                 }
                 return;
@@ -63,14 +61,12 @@ public final class NativeAdListener extends AdListener {
                 if (this.admob.disableAdResumeWhenClickAds) {
                     AppOpenManager.getInstance().disableAdResumeByClickAction();
                 }
-                AdCallback adCallback3 = this.callback;
-                if (adCallback3 != null) {
-                    adCallback3.onAdClicked();
+                if (this.callback != null) {
+                    this.callback.onAdClicked();
                 }
                 MiaLogEventManager.logClickAdsEvent(this.context, this.adUnitId);
-                AdCallback adCallback4 = this.callback;
-                if (adCallback4 != null) {
-                    adCallback4.onAdClicked(this.adUnitId, this.nativeAdRef.get().getResponseInfo().getMediationAdapterClassName(), AdType.NATIVE);
+                if (this.callback != null) {
+                    this.callback.onAdClicked(this.adUnitId, this.nativeAdRef.get().getResponseInfo().getMediationAdapterClassName(), AdType.NATIVE);
                     return;
                 }
                 return;
@@ -79,14 +75,12 @@ public final class NativeAdListener extends AdListener {
                 if (this.admob.disableAdResumeWhenClickAds) {
                     AppOpenManager.getInstance().disableAdResumeByClickAction();
                 }
-                AdCallback adCallback5 = this.callback;
-                if (adCallback5 != null) {
-                    adCallback5.onAdClicked();
+                if (this.callback != null) {
+                    this.callback.onAdClicked();
                 }
                 MiaLogEventManager.logClickAdsEvent(this.context, this.adUnitId);
-                AdCallback adCallback6 = this.callback;
-                if (adCallback6 != null) {
-                    adCallback6.onAdClicked(this.adUnitId, this.nativeAdRef.get().getResponseInfo().getMediationAdapterClassName(), AdType.NATIVE);
+                if (this.callback != null) {
+                    this.callback.onAdClicked(this.adUnitId, this.nativeAdRef.get().getResponseInfo().getMediationAdapterClassName(), AdType.NATIVE);
                     return;
                 }
                 return;
@@ -115,25 +109,22 @@ public final class NativeAdListener extends AdListener {
         switch (this.variant) {
             case 0:
                 super.onAdImpression();
-                AdCallback adCallback = this.callback;
-                if (adCallback != null) {
-                    adCallback.onAdImpression();
+                if (this.callback != null) {
+                    this.callback.onAdImpression();
                     return;
                 }
                 return;
             case 1:
                 super.onAdImpression();
-                AdCallback adCallback2 = this.callback;
-                if (adCallback2 != null) {
-                    adCallback2.onAdImpression();
+                if (this.callback != null) {
+                    this.callback.onAdImpression();
                     return;
                 }
                 return;
             default:
                 super.onAdImpression();
-                AdCallback adCallback3 = this.callback;
-                if (adCallback3 != null) {
-                    adCallback3.onAdImpression();
+                if (this.callback != null) {
+                    this.callback.onAdImpression();
                     return;
                 }
                 return;

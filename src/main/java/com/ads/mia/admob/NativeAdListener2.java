@@ -30,12 +30,6 @@ public final class NativeAdListener2 extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        int mode =this.mode;
-        AtomicReference adRef = this.adRef;
-        String adUnitId = this.adUnitId;
-        Context context = this.context;
-        AdCallback callback = this.callback;
-        Admob admob = this.admob;
         switch (mode){
             case 0:
                 super.onAdClicked();
@@ -75,9 +69,6 @@ public final class NativeAdListener2 extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        int mode =this.mode;
-        View adContainer =this.adContainer;
-        ShimmerFrameLayout shimmerLayout = this.shimmerLayout;
         switch(mode){
          case 0:
             // The shimmer animation is stopped before the view is hidden, so it does not keep
@@ -96,8 +87,6 @@ public final class NativeAdListener2 extends AdListener {
 
     @Override
     public final void onAdImpression() {
-        int mode = this.mode;
-        AdCallback callback = this.callback;
         switch (mode) {
             case 0:
                 super.onAdImpression();

@@ -23,8 +23,6 @@ public final class RewardedInterstitialListener extends RewardedInterstitialAdLo
         // The callback receives the ad before the paid-event listener is attached, so it must not
         // show the ad from inside onRewardAdLoaded if the first revenue event is to be reported.
         this.callback.onRewardAdLoaded(ad);
-        Context context = this.context;
-        AdCallback callback = this.callback;
         ad.setOnPaidEventListener(new t2_2(4, this, context, ad, callback));
     }
 

@@ -50,16 +50,12 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
         switch (mode) {
             case 0:
                 admob.rewardedAd = ad;
-                RewardedAd storedAd = admob.rewardedAd;
-                Context adContext = this.context;
-                storedAd.setOnPaidEventListener(new t2_2(2, this, adContext, ad, (RewardCallback) this.callback));
+                admob.rewardedAd.setOnPaidEventListener(new t2_2(2, this, this.context, ad, (RewardCallback) this.callback));
                 return;
             default:
                 ((AdCallback) this.callback).onRewardAdLoaded(ad);
                 admob.rewardedAd = ad;
-                RewardedAd loadedAd = admob.rewardedAd;
-                Context loadContext = this.context;
-                loadedAd.setOnPaidEventListener(new t2_2(3, this, loadContext, ad, (AdCallback) this.callback));
+                admob.rewardedAd.setOnPaidEventListener(new t2_2(3, this, this.context, ad, (AdCallback) this.callback));
                 return;
         }
     }

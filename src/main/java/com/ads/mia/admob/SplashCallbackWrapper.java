@@ -75,30 +75,28 @@ public final class SplashCallbackWrapper extends AdCallback {
                 }
             case 2:
                 super.onAdSplashReady();
-                AppOpenManager appOpenManager = this.manager;
                 // High3 needs high1 done and high2's flag set. isOpenHigh2Loaded is set on both
                 // success and failure, so it means "high2 settled"; an ad still in high2's slot has
                 // been handed off already.
-                if (appOpenManager.isOpenHigh1Failed && appOpenManager.isOpenHigh2Loaded && appOpenManager.mOpenSplashHigh2 == null) {
+                if (this.manager.isOpenHigh1Failed && this.manager.isOpenHigh2Loaded && this.manager.mOpenSplashHigh2 == null) {
                     this.callback.onAdSplashHigh3Ready();
                     Log.d("DemoTag", "onAdSplashReady: 6");
                     return;
                 } else {
-                    appOpenManager.isOpenHigh3Loaded = true;
+                    this.manager.isOpenHigh3Loaded = true;
                     return;
                 }
             case 3:
                 super.onAdSplashReady();
-                AppOpenManager appOpenManager2 = this.manager;
                 // Normal is reported only after all three higher tiers have settled without an ad
                 // handed off.
-                if (appOpenManager2.isOpenHigh1Failed && appOpenManager2.isOpenHigh2Loaded && appOpenManager2.isOpenHigh3Loaded
-                        && appOpenManager2.mOpenSplashHigh2 == null && appOpenManager2.mOpenSplashHigh3 == null) {
+                if (this.manager.isOpenHigh1Failed && this.manager.isOpenHigh2Loaded && this.manager.isOpenHigh3Loaded
+                        && this.manager.mOpenSplashHigh2 == null && this.manager.mOpenSplashHigh3 == null) {
                     this.callback.onAdSplashNormalReady();
                     Log.d("DemoTag", "onAdSplashReady: 10");
                     return;
                 } else {
-                    appOpenManager2.isOpenNormalLoaded = true;
+                    this.manager.isOpenNormalLoaded = true;
                     return;
                 }
             default:
@@ -114,90 +112,82 @@ public final class SplashCallbackWrapper extends AdCallback {
         switch (this.step) {
             case 0:
                 super.onNextAction();
-                AppOpenManager appOpenManager = this.manager;
                 // If high1 has already settled, a second call does nothing, so fallbacks fire at
                 // most once from this step.
-                if (!appOpenManager.isOpenHigh1Failed) {
-                    if (appOpenManager.isOpenHigh2Loaded && appOpenManager.mOpenSplashHigh2 != null) {
+                if (!this.manager.isOpenHigh1Failed) {
+                    if (this.manager.isOpenHigh2Loaded && this.manager.mOpenSplashHigh2 != null) {
                         this.callback.onAdSplashHigh2Ready();
                         this.manager.isOpenHigh1Failed = true;
                         Log.d("DemoTag", "onAdSplashReady: 2");
                         return;
                     }
-                    AppOpenManager appOpenManager2 = this.manager;
-                    if (appOpenManager2.isOpenHigh3Loaded && appOpenManager2.mOpenSplashHigh3 != null) {
+                    if (this.manager.isOpenHigh3Loaded && this.manager.mOpenSplashHigh3 != null) {
                         this.callback.onAdSplashHigh3Ready();
                         this.manager.isOpenHigh1Failed = true;
                         Log.d("DemoTag", "onAdSplashReady: 4");
                         return;
                     }
-                    AppOpenManager appOpenManager3 = this.manager;
-                    if (appOpenManager3.isOpenHigh2Loaded && appOpenManager3.isOpenHigh3Loaded && appOpenManager3.isOpenNormalLoaded && appOpenManager3.mOpenSplashNormal != null) {
+                    if (this.manager.isOpenHigh2Loaded && this.manager.isOpenHigh3Loaded && this.manager.isOpenNormalLoaded && this.manager.mOpenSplashNormal != null) {
                         this.callback.onAdSplashNormalReady();
                         Log.d("DemoTag", "onAdSplashReady: 7");
                         this.manager.isOpenHigh1Failed = true;
                         return;
                     }
-                    appOpenManager.isOpenHigh1Failed = true;
+                    this.manager.isOpenHigh1Failed = true;
                     return;
                 }
                 return;
             case 1:
                 super.onNextAction();
-                AppOpenManager appOpenManager4 = this.manager;
                 // If high1 is still pending, or high2 has already settled, high2 only records that
                 // it has settled and leaves the handoff to others.
-                if (!appOpenManager4.isOpenHigh1Failed || appOpenManager4.isOpenHigh2Loaded) {
-                    appOpenManager4.isOpenHigh2Loaded = true;
+                if (!this.manager.isOpenHigh1Failed || this.manager.isOpenHigh2Loaded) {
+                    this.manager.isOpenHigh2Loaded = true;
                     return;
-                } else if (appOpenManager4.isOpenHigh3Loaded && appOpenManager4.mOpenSplashHigh3 != null) {
+                } else if (this.manager.isOpenHigh3Loaded && this.manager.mOpenSplashHigh3 != null) {
                     this.callback.onAdSplashHigh3Ready();
                     this.manager.isOpenHigh2Loaded = true;
                     Log.d("DemoTag", "onAdSplashReady: 5");
                     return;
                 } else {
-                    AppOpenManager appOpenManager5 = this.manager;
-                    if (appOpenManager5.isOpenNormalLoaded && appOpenManager5.mOpenSplashNormal != null) {
+                    if (this.manager.isOpenNormalLoaded && this.manager.mOpenSplashNormal != null) {
                         this.callback.onAdSplashNormalReady();
                         this.manager.isOpenHigh2Loaded = true;
                         Log.d("DemoTag", "onAdSplashReady: 8");
                         return;
                     }
-                    appOpenManager4.isOpenHigh2Loaded = true;
+                    this.manager.isOpenHigh2Loaded = true;
                     return;
                 }
             case 2:
                 super.onNextAction();
-                AppOpenManager appOpenManager6 = this.manager;
                 // High3 hands off to normal only on its first settle, after both higher tiers.
-                if (appOpenManager6.isOpenHigh1Failed && appOpenManager6.isOpenHigh2Loaded && !appOpenManager6.isOpenHigh3Loaded) {
-                    if (appOpenManager6.isOpenNormalLoaded && appOpenManager6.mOpenSplashNormal != null) {
+                if (this.manager.isOpenHigh1Failed && this.manager.isOpenHigh2Loaded && !this.manager.isOpenHigh3Loaded) {
+                    if (this.manager.isOpenNormalLoaded && this.manager.mOpenSplashNormal != null) {
                         this.callback.onAdSplashNormalReady();
                         this.manager.isOpenHigh3Loaded = true;
                         Log.d("DemoTag", "onAdSplashReady: 9");
                         return;
                     }
-                    appOpenManager6.isOpenHigh3Loaded = true;
+                    this.manager.isOpenHigh3Loaded = true;
                     return;
                 }
-                appOpenManager6.isOpenHigh3Loaded = true;
+                this.manager.isOpenHigh3Loaded = true;
                 return;
             case 3:
                 super.onNextAction();
-                AppOpenManager appOpenManager7 = this.manager;
                 // Marking all four flags stops any later callback in the chain from reporting
                 // another ready ad.
-                if (appOpenManager7.isOpenHigh1Failed && appOpenManager7.isOpenHigh2Loaded && appOpenManager7.isOpenHigh3Loaded) {
+                if (this.manager.isOpenHigh1Failed && this.manager.isOpenHigh2Loaded && this.manager.isOpenHigh3Loaded) {
                     this.callback.onNextAction();
-                    AppOpenManager appOpenManager8 = this.manager;
-                    appOpenManager8.isOpenHigh1Failed = true;
-                    appOpenManager8.isOpenHigh2Loaded = true;
-                    appOpenManager8.isOpenHigh3Loaded = true;
-                    appOpenManager8.isOpenNormalLoaded = true;
+                    this.manager.isOpenHigh1Failed = true;
+                    this.manager.isOpenHigh2Loaded = true;
+                    this.manager.isOpenHigh3Loaded = true;
+                    this.manager.isOpenNormalLoaded = true;
                     Log.d("DemoTag", "onAdSplashReady: 11");
                     return;
                 }
-                appOpenManager7.isOpenNormalLoaded = true;
+                this.manager.isOpenNormalLoaded = true;
                 return;
             // Steps other than 0 to 3 pass onNextAction straight through to the caller.
             default:

@@ -24,9 +24,6 @@ public final class SplashInterstitialCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        int mode =this.mode;
-        AdCallback callback=this.callback;
-        Admob admob = this.admob;
         switch(mode){
          case 0:
             super.onAdFailedToLoad(loadAdError);
@@ -95,7 +92,6 @@ public final class SplashInterstitialCallback extends AdCallback {
         switch(mode){
          case 0:
             super.onAdFailedToShow(adError);
-            AdCallback callback=this.callback;
             if (callback != null) {
                 callback.onAdFailedToShow(adError);
                 callback.onNextAction();
@@ -112,8 +108,6 @@ public final class SplashInterstitialCallback extends AdCallback {
      */
     @Override
     public final void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType adType) {
-        int mode =this.mode;
-        AdCallback callback=this.callback;
         switch(mode){
          case 1:
             super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
@@ -135,10 +129,6 @@ public final class SplashInterstitialCallback extends AdCallback {
 
     @Override
     public final void onInterstitialLoad(InterstitialAd interstitialAd) {
-        int mode =this.mode;
-        Context context=this.context;
-        AdCallback callback=this.callback;
-        Admob admob = this.admob;
         switch(mode){
          case 0:
             super.onInterstitialLoad(interstitialAd);
