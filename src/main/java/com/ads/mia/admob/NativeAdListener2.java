@@ -64,8 +64,8 @@ public final class NativeAdListener2 extends AdListener {
     }
 
     /**
-     * On a failed load both the placeholder shimmer and the container are hidden (8 is View.GONE),
-     * so no empty ad slot stays on screen.
+     * On a failed load both the placeholder shimmer and the container are hidden, so no empty ad
+     * slot stays on screen.
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -74,13 +74,13 @@ public final class NativeAdListener2 extends AdListener {
             // The shimmer animation is stopped before the view is hidden, so it does not keep
             // running out of sight.
             shimmerLayout.stopShimmer();
-            shimmerLayout.setVisibility(8);
-            adContainer.setVisibility(8);
+            shimmerLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             return;
          default:
             shimmerLayout.stopShimmer();
-            shimmerLayout.setVisibility(8);
-            adContainer.setVisibility(8);
+            shimmerLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             return;
         }
     }
