@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * AdMob listener for one native ad load, forwarding clicks and impressions to the caller. Both
  * mode branches behave the same, so mode changes nothing here.
  */
-public final class NativeAdListener2 extends AdListener {
+public final class NativeAdContainerListener extends AdListener {
     public final int mode;
     public final Admob admob;
     public final ShimmerFrameLayout shimmerLayout;
@@ -101,7 +101,7 @@ public final class NativeAdListener2 extends AdListener {
         }
     }
 
-    public NativeAdListener2(Admob admob, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdCallback callback, Context context,
+    public NativeAdContainerListener(Admob admob, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdCallback callback, Context context,
             String adUnitId, AtomicReference adRef, int mode) {
         this.mode = mode;
         this.admob = admob;
