@@ -23,12 +23,11 @@ public final class InterstitialCallback extends AdCallback {
     public final AdCallback adCallback;
 
 
-    public InterstitialCallback(MiaAd miaAd, AdCallback callback, ApInterstitialAd apInterstitialAd, boolean bNext, Context context, ApInterstitialPriorityAd apInterstitialPriorityAd) {
+    public InterstitialCallback(MiaAd miaAd, AdCallback callback, ApInterstitialAd apInterstitialAd, boolean reloadAfterClose, Context context, ApInterstitialPriorityAd apInterstitialPriorityAd) {
         this.miaAd = miaAd;
         this.adCallback = callback;
         this.interstitialAd = apInterstitialAd;
-        // The bNext argument becomes reloadAfterClose.
-        this.reloadAfterClose = bNext;
+        this.reloadAfterClose = reloadAfterClose;
         this.context = context;
         this.priorityAd = apInterstitialPriorityAd;
     }
@@ -74,9 +73,9 @@ public final class InterstitialCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLogRev(AdValue adValue, String str, String str2, AdType adType) {
-        super.onAdLogRev(adValue, str, str2, adType);
-        adCallback.onAdLogRev(adValue, str, str2, adType);
+    public final void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType adType) {
+        super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
+        adCallback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
     }
 
     @Override
@@ -86,8 +85,8 @@ public final class InterstitialCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdClicked(String str, String str2, AdType adType) {
-        super.onAdClicked(str, str2, adType);
-        adCallback.onAdClicked(str, str2, adType);
+    public final void onAdClicked(String adUnitId, String mediationAdapterClassName, AdType adType) {
+        super.onAdClicked(adUnitId, mediationAdapterClassName, adType);
+        adCallback.onAdClicked(adUnitId, mediationAdapterClassName, adType);
     }
 }

@@ -23,14 +23,14 @@ public final class InterstitialLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError i) {
-        super.onAdFailedToLoad(i);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
         // With any other mode, the ad already held stays in place on failure. The failure itself
         // is forwarded in every mode.
         if (mode == 0) {
             holder.apInterstitialAd.setInterstitialAd(null);
         }
-        holder.adCallback.onAdFailedToLoad(i);
+        holder.adCallback.onAdFailedToLoad(loadAdError);
     }
 
     @Override
@@ -39,16 +39,15 @@ public final class InterstitialLoadCallback extends AdCallback {
         holder.apInterstitialAd.setInterstitialAd(interstitialAd);
         // Forwards the value read back from the holder, not the parameter, so the callback sees
         // what the holder actually keeps.
-        InterstitialAd interstitialAd2 = holder.apInterstitialAd.getInterstitialAd();
-        holder.adCallback.onInterstitialLoad(interstitialAd2);
+        holder.adCallback.onInterstitialLoad(holder.apInterstitialAd.getInterstitialAd());
     }
 
     @Override
-    public final void onAdLogRev(AdValue adValue, String str, String str2, AdType adType) {
-        super.onAdLogRev(adValue, str, str2, adType);
+    public final void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType adType) {
+        super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
         // With any mode other than 1, revenue logs stop here.
         if (mode == 1) {
-            holder.adCallback.onAdLogRev(adValue, str, str2, adType);
+            holder.adCallback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
         }
     }
 

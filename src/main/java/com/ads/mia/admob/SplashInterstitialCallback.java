@@ -24,9 +24,6 @@ public final class SplashInterstitialCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        int mode =this.mode;
-        AdCallback callback=this.callback;
-        Admob admob = this.admob;
         switch(mode){
          case 0:
             super.onAdFailedToLoad(loadAdError);
@@ -95,7 +92,6 @@ public final class SplashInterstitialCallback extends AdCallback {
         switch(mode){
          case 0:
             super.onAdFailedToShow(adError);
-            AdCallback callback=this.callback;
             if (callback != null) {
                 callback.onAdFailedToShow(adError);
                 callback.onNextAction();
@@ -111,34 +107,28 @@ public final class SplashInterstitialCallback extends AdCallback {
      * Revenue is forwarded for modes 1 to 3 only; mode 0 runs just the base handler.
      */
     @Override
-    public final void onAdLogRev(AdValue adValue, String mediationAdapterClassName, String adUnitId, AdType adType) {
-        int mode =this.mode;
-        AdCallback callback=this.callback;
+    public final void onAdLogRev(AdValue adValue, String adUnitId, String mediationAdapterClassName, AdType adType) {
         switch(mode){
          case 1:
-            super.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
-            callback.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
+            super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
+            callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
              return;
          case 2:
-            super.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
-            callback.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
+            super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
+            callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
             return;
          case 3:
-            super.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
-            callback.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
+            super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
+            callback.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
             return;
          default:
-            super.onAdLogRev(adValue, mediationAdapterClassName, adUnitId, adType);
+            super.onAdLogRev(adValue, adUnitId, mediationAdapterClassName, adType);
             return;
         }
     }
 
     @Override
     public final void onInterstitialLoad(InterstitialAd interstitialAd) {
-        int mode =this.mode;
-        Context context=this.context;
-        AdCallback callback=this.callback;
-        Admob admob = this.admob;
         switch(mode){
          case 0:
             super.onInterstitialLoad(interstitialAd);

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * AdMob listener for one native ad load, forwarding clicks and impressions to the caller. Both
  * mode branches behave the same, so mode changes nothing here.
  */
-public final class NativeAdListener2 extends AdListener {
+public final class NativeAdContainerListener extends AdListener {
     public final int mode;
     public final Admob admob;
     public final ShimmerFrameLayout shimmerLayout;
@@ -30,12 +30,6 @@ public final class NativeAdListener2 extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        int mode =this.mode;
-        AtomicReference adRef = this.adRef;
-        String adUnitId = this.adUnitId;
-        Context context = this.context;
-        AdCallback callback = this.callback;
-        Admob admob = this.admob;
         switch (mode){
             case 0:
                 super.onAdClicked();
@@ -70,34 +64,29 @@ public final class NativeAdListener2 extends AdListener {
     }
 
     /**
-     * On a failed load both the placeholder shimmer and the container are hidden (8 is View.GONE),
-     * so no empty ad slot stays on screen.
+     * On a failed load both the placeholder shimmer and the container are hidden, so no empty ad
+     * slot stays on screen.
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        int mode =this.mode;
-        View adContainer =this.adContainer;
-        ShimmerFrameLayout shimmerLayout = this.shimmerLayout;
         switch(mode){
          case 0:
             // The shimmer animation is stopped before the view is hidden, so it does not keep
             // running out of sight.
             shimmerLayout.stopShimmer();
-            shimmerLayout.setVisibility(8);
-            adContainer.setVisibility(8);
+            shimmerLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             return;
          default:
             shimmerLayout.stopShimmer();
-            shimmerLayout.setVisibility(8);
-            adContainer.setVisibility(8);
+            shimmerLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             return;
         }
     }
 
     @Override
     public final void onAdImpression() {
-        int mode = this.mode;
-        AdCallback callback = this.callback;
         switch (mode) {
             case 0:
                 super.onAdImpression();
@@ -112,7 +101,7 @@ public final class NativeAdListener2 extends AdListener {
         }
     }
 
-    public NativeAdListener2(Admob admob, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdCallback callback, Context context,
+    public NativeAdContainerListener(Admob admob, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdCallback callback, Context context,
             String adUnitId, AtomicReference adRef, int mode) {
         this.mode = mode;
         this.admob = admob;
