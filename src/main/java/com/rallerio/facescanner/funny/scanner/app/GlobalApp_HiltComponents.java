@@ -73,7 +73,7 @@ public final class GlobalApp_HiltComponents {
    * to be added to this list of interfaces.
    */
   @Subcomponent(
-      modules = ScopeMarkerSeven.class
+      modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
   public abstract static class FragmentC implements TrendingFragment_GeneratedInjector,
@@ -102,8 +102,8 @@ public final class GlobalApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          ScopeMarkerThree.class,
-          ScopeMarkerFive.class,
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
@@ -131,8 +131,8 @@ public final class GlobalApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          ScopeMarkerOne.class,
-          ScopeMarkerSix.class,
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           MainViewModel_HiltModules.KeyModule.class
       }
@@ -157,8 +157,8 @@ public final class GlobalApp_HiltComponents {
       modules = {
           ApplicationContextModule.class,
           DatabaseModule.class,
-          ScopeMarkerTwo.class,
-          ScopeMarkerFour.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           NetworkModule.class
       }

@@ -1,7 +1,0 @@
-package com.rallerio.facescanner.funny.scanner.app;
-
-/**
- * Empty marker interface with no members.
- */
-public interface ScopeMarkerFour {
-}
