@@ -20,6 +20,6 @@ public final class MainViewModelFactoryProvider implements Provider<ViewModel> {
 
   @Override
   public ViewModel get() {
-    return MainViewModel_Factory.newInstance((RepositoryTimeWarp) singletonComponent.providerForId0.get());
+    return MainViewModel_Factory.newInstance((RepositoryTimeWarp) singletonComponent.repositoryTimeWarpProvider.get());
   }
 }

@@ -30,11 +30,11 @@ public final class SwitchingProvider<T> implements Provider<T> {
   public T get() {
     switch (id) {
       case 0:
-        return (T) RepositoryTimeWarp_Factory.newInstance((ApiTimeWarpService) singletonComponent.providerForId1.get());
+        return (T) RepositoryTimeWarp_Factory.newInstance((ApiTimeWarpService) singletonComponent.provideApiServiceProvider.get());
       case 1:
-        return (T) NetworkModule_ProvideApiServiceFactory.provideApiService((Retrofit) singletonComponent.providerForId2.get());
+        return (T) NetworkModule_ProvideApiServiceFactory.provideApiService((Retrofit) singletonComponent.provideRetrofitProvider.get());
       case 2:
-        return (T) NetworkModule.INSTANCE.provideRetrofit((OkHttpClient) singletonComponent.providerForId3.get());
+        return (T) NetworkModule.INSTANCE.provideRetrofit((OkHttpClient) singletonComponent.provideOkHttpClientProvider.get());
       case 3:
         return (T) NetworkModule.INSTANCE.provideOkHttpClient();
       default:

@@ -19,13 +19,13 @@ public final class SingletonComponentImpl extends GlobalApp_HiltComponents.Singl
 
   public final SingletonComponentImpl singletonComponent = this;
 
-  public Provider providerForId3;
+  public Provider provideOkHttpClientProvider;
 
-  public Provider providerForId2;
+  public Provider provideRetrofitProvider;
 
-  public Provider providerForId1;
+  public Provider provideApiServiceProvider;
 
-  public Provider providerForId0;
+  public Provider repositoryTimeWarpProvider;
 
   /**
    * The module is stored before initialize runs.
@@ -41,11 +41,11 @@ public final class SingletonComponentImpl extends GlobalApp_HiltComponents.Singl
   private void initialize(final ApplicationContextModule applicationContextModuleParam) {
     // Wrapping in DoubleCheck makes each binding a lazily created singleton: the first get creates
     // the instance, and later gets return the same instance.
-    this.providerForId3 = DoubleCheck.provider(new providers.SwitchingProvider(singletonComponent, 3));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(new providers.SwitchingProvider(singletonComponent, 3));
     // The id passed to the switching provider picks which binding it builds; each id appears once.
-    this.providerForId2 = DoubleCheck.provider(new providers.SwitchingProvider(singletonComponent, 2));
-    this.providerForId1 = DoubleCheck.provider(new providers.SwitchingProvider(singletonComponent, 1));
-    this.providerForId0 = DoubleCheck.provider(new providers.SwitchingProvider(singletonComponent, 0));
+    this.provideRetrofitProvider = DoubleCheck.provider(new providers.SwitchingProvider(singletonComponent, 2));
+    this.provideApiServiceProvider = DoubleCheck.provider(new providers.SwitchingProvider(singletonComponent, 1));
+    this.repositoryTimeWarpProvider = DoubleCheck.provider(new providers.SwitchingProvider(singletonComponent, 0));
   }
 
   @Override
