@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.rallerio.facescanner.funny.scanner.di.StateData;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,8 +24,7 @@ public final class ListFlowCollector implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       // Each value is wrapped as a one-element list, so it is appended as a single element even if
       // it is itself a collection.
-      Collection var3 = (Collection) CollectionsKt.listOf(value);
-      this.resultList.addAll(var3);
+      this.resultList.addAll(CollectionsKt.listOf(value));
       // postValue may be called off the main thread; rapid emissions can coalesce into one
       // observed update.
       this.statusLiveData.postValue(StateData.DataStatus.SUCCESS);
