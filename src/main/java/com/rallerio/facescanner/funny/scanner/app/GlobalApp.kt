@@ -11,7 +11,7 @@ class GlobalApp : Hilt_GlobalApp() {
     /**
      * Screen width in pixels (DialogSpeed ends its label gradient at 80% of it).
      */
-    val weight: Int
+    val screenWidth: Int
         get() = resources.displayMetrics.widthPixels
 
     override fun onCreate() {

@@ -29,10 +29,10 @@ class DialogSpeed(context: Context, private val speed: Int, var applySpeed: (Int
         mBinding.toolbar.tvTitle.text = context.getString(R.string.speed)
         mBinding.toolbar.tvSave.visibleView()
 
-        // The gradient runs horizontally to 80% of GlobalApp.instance.weight. For example, a
-        // weight of 1000 ends it at x = 800.
+        // The gradient runs horizontally to 80% of GlobalApp.instance.screenWidth. For example, a
+        // screen width of 1000 ends it at x = 800.
         mBinding.tvValueSpeedChoose.setGradient(
-            0f, 0f, GlobalApp.instance.weight * 80 / 100f, 0f,
+            0f, 0f, GlobalApp.instance.screenWidth * 80 / 100f, 0f,
             Color.parseColor("#00A3FF"), Color.parseColor("#28ECE3")
         )
 
