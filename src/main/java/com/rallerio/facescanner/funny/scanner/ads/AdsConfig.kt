@@ -53,11 +53,11 @@ object AdsConfig {
         activity: AppCompatActivity,
         id: String,
         frAds: FrameLayout,
-        bool: Boolean
+        isEnabled: Boolean
     ) {
         // The banner is requested only when there is a network and the caller allows it. Otherwise
         // the container is emptied, so no stale ad view stays on screen.
-        if (activity.isNetwork() && bool) {
+        if (activity.isNetwork() && isEnabled) {
             MiaAd.getInstance()
                 .loadCollapsibleBanner(activity, id, "bottom", object : AdCallback() {})
         } else frAds.removeAllViews()

@@ -13,7 +13,7 @@ object RemoteConfigUtils {
 
     private val ON_INTER_HOME = "Inter_home"
     private val ON_INTER_SAVE = "Inter_Save"
-    private val ON_NATIVE_INTER_SPLASH = "Inter_splash_image"
+    private val ON_INTER_SPLASH = "Inter_splash_image"
 
 
     private val ON_NATIVE_LANGUAGE = "Native_language"
@@ -44,7 +44,7 @@ object RemoteConfigUtils {
      * true here.
      */
     private val DEFAULTS: HashMap<String, Any> = hashMapOf(
-        ON_NATIVE_INTER_SPLASH to true,
+        ON_INTER_SPLASH to true,
         ON_NATIVE_LANGUAGE to true,
         ON_NATIVE_ON_BOARDING to true,
         ON_INTER_HOME to true,
@@ -241,7 +241,7 @@ object RemoteConfigUtils {
             if(!completed){
                 return false
             }
-            return remoteConfig.getBoolean(ON_NATIVE_INTER_SPLASH)
+            return remoteConfig.getBoolean(ON_INTER_SPLASH)
         }catch (e: Exception){
             e.printStackTrace()
             return false
