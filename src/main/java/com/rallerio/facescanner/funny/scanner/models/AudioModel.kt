@@ -22,7 +22,7 @@ data class AudioModel(
     var durationEnd: Int=duration,
     var isSelected: Boolean = false,
     var isPlayer :Boolean = false,
-    var typeDisplay : Int =0
+    var typeDisplay : Int =TYPE_ITEM
 ): Parcelable{
 
 
