@@ -26,8 +26,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PreLoadNat
     private var populateNativeAd = false
 
     companion object {
-        const val STORAGE_PERMISSION = 1111
-        const val CAMERA_AUDIO_PERMISSION = 1112
+        const val CAMERA_AUDIO_PERMISSION = 1111
+        const val STORAGE_PERMISSION = 1112
         const val CAMERA_AUDIO_STORAGE_PERMISSION = 1113
     }
 
@@ -88,7 +88,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PreLoadNat
      * granted, so the code passed to requestPermissions below must be the same as the
      * annotation's.
      */
-    @AfterPermissionGranted(STORAGE_PERMISSION)
+    @AfterPermissionGranted(CAMERA_AUDIO_PERMISSION)
     fun requestPermissionCameraAudio() {
         if (EasyPermissions.hasPermissions(
                 this,
@@ -108,7 +108,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PreLoadNat
                 EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.txt_request_permission),
-                    STORAGE_PERMISSION,
+                    CAMERA_AUDIO_PERMISSION,
                     *PermissionUtils.permissionsCameraAudio()
                 )
                 // Counted only when the system dialog is actually requested, not when the settings
@@ -122,7 +122,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PreLoadNat
      * The annotation's request code and the one passed to requestPermissions below must stay equal
      * for the automatic re-call after a grant.
      */
-    @AfterPermissionGranted(CAMERA_AUDIO_PERMISSION)
+    @AfterPermissionGranted(STORAGE_PERMISSION)
     fun requestPermissionStorage() {
         if (EasyPermissions.hasPermissions(
                 this,
@@ -138,7 +138,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PreLoadNat
                 EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.txt_request_permission),
-                    CAMERA_AUDIO_PERMISSION,
+                    STORAGE_PERMISSION,
                     *PermissionUtils.permissionsStorage()
                 )
                 setCountAskPermission()
