@@ -75,27 +75,27 @@ class LanguageAdapter(
         // for this to do anything. Any other value, such as the starting 0 or TYPE_OTHER, flips
         // nothing, but the callback and the full refresh still run.
         for (language in currentList) {
-            if (language.isoLanguage == "en" && collapseLanguage == 1) {
+            if (language.isoLanguage == "en" && collapseLanguage == TYPE_ENGLISH) {
                 language.isCollapse = !language.isCollapse
                 break
             }
 
-            if (language.isoLanguage == "es" && collapseLanguage == 2) {
+            if (language.isoLanguage == "es" && collapseLanguage == TYPE_SPANISH) {
                 language.isCollapse = !language.isCollapse
                 break
             }
 
-            if (language.isoLanguage == "ar" && collapseLanguage == 3) {
+            if (language.isoLanguage == "ar" && collapseLanguage == TYPE_ARABIC) {
                 language.isCollapse = !language.isCollapse
                 break
             }
 
-            if (language.isoLanguage == "pt" && collapseLanguage == 4) {
+            if (language.isoLanguage == "pt" && collapseLanguage == TYPE_PORTUGUESE) {
                 language.isCollapse = !language.isCollapse
                 break
             }
 
-            if (language.isoLanguage == "ru" && collapseLanguage == 5) {
+            if (language.isoLanguage == "ru" && collapseLanguage == TYPE_RUSSIAN) {
                 language.isCollapse = !language.isCollapse
                 break
             }

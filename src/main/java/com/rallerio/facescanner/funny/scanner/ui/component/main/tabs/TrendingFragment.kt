@@ -90,8 +90,8 @@ class TrendingFragment : Hilt_TrendingFragment<FragmentTrendingBinding>() {
             // returns 1.
             layoutManager?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // View type 2 spans the full row.
-                    return if (trendingAdapter?.getItemViewType(position) == 2) {
+                    // The ad view type spans the full row.
+                    return if (trendingAdapter?.getItemViewType(position) == TrendingDataAdapter.TYPE_ADS) {
                         2
                     } else {
                         1
