@@ -19,7 +19,7 @@ abstract class BaseRecyclerView<T> : RecyclerView.Adapter<BaseRecyclerView<T>.Vi
 
     abstract fun setData(binding: ViewDataBinding, item: T, layoutPosition: Int)
 
-    open fun onClickViews(binding: ViewDataBinding, obj: T, layoutPosition: Int) {}
+    open fun onClickViews(binding: ViewDataBinding, item: T, layoutPosition: Int) {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(

@@ -21,7 +21,7 @@ abstract class BaseListAdapter<T>(diff: DiffUtil.ItemCallback<T>) :
 
     abstract fun setData(binding: ViewDataBinding, item: T, layoutPosition: Int)
 
-    open fun onClickViews(binding: ViewDataBinding, obj: T, layoutPosition: Int) {}
+    open fun onClickViews(binding: ViewDataBinding, item: T, layoutPosition: Int) {}
 
     /**
      * The context of the list the rows are shown in, once a row has been created.

@@ -36,10 +36,10 @@ class AudioAdapter(val onClickItem: ((AudioModel, position: Int) -> Unit)) :
 
     override fun getItemLayout() = R.layout.item_music
 
-    override fun onClickViews(binding: ViewDataBinding, obj: AudioModel, layoutPosition: Int) {
-        super.onClickViews(binding, obj, layoutPosition)
+    override fun onClickViews(binding: ViewDataBinding, item: AudioModel, layoutPosition: Int) {
+        super.onClickViews(binding, item, layoutPosition)
         (binding as? ItemMusicBinding)?.root?.tap {
-            onClickItem.invoke(obj, layoutPosition)
+            onClickItem.invoke(item, layoutPosition)
         }
     }
 

@@ -523,19 +523,19 @@ class LanguageAdapter(
 
     override fun onClickViews(
         binding: ViewDataBinding,
-        obj: LanguageModel,
+        item: LanguageModel,
         layoutPosition: Int
     ) {
         // Any base-class click handling runs first; the taps below then add listeners for the row
         // type.
-        super.onClickViews(binding, obj, layoutPosition)
+        super.onClickViews(binding, item, layoutPosition)
         if (binding is ItemLanguageBinding){
             binding.root.tap {
-                onClickItemLanguage.invoke(obj)
+                onClickItemLanguage.invoke(item)
             }
 
             binding.checkboxLanguage.tap {
-                onClickItemLanguage.invoke(obj)
+                onClickItemLanguage.invoke(item)
             }
         }else if (binding is ItemLanguageEngBinding){
             binding.btnDrop.tap(LanguageItemClick(this, 13))

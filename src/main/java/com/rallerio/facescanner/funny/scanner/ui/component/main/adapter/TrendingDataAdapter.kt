@@ -49,14 +49,14 @@ class TrendingDataAdapter(
 
     override fun onClickViews(
         binding: ViewDataBinding,
-        obj: TrendingModel,
+        item: TrendingModel,
         layoutPosition: Int,
     ) {
-        super.onClickViews(binding, obj, layoutPosition)
+        super.onClickViews(binding, item, layoutPosition)
         // Only photo rows get a tap handler; ad rows do not react to taps.
         if (binding is ItemPhotoPreviewBinding)
             binding.root.tap {
-                onClickItem(obj)
+                onClickItem(item)
             }
     }
 
