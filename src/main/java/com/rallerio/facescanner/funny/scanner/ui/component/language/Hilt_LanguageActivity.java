@@ -38,7 +38,7 @@ public abstract class Hilt_LanguageActivity<VB extends ViewDataBinding> extends 
     if (!injected) {
       // Set before injecting so a reentrant call does not inject again.
       injected = true;
-      ((LanguageActivity_GeneratedInjector) generatedComponent()).injectLanguageActivity((LanguageActivity) UnsafeCasts.<LanguageActivity>unsafeCast(this));
+      ((LanguageActivity_GeneratedInjector) generatedComponent()).injectLanguageActivity(UnsafeCasts.<LanguageActivity>unsafeCast(this));
     }
   }
 

@@ -37,7 +37,7 @@ public abstract class Hilt_LanguageProcessingActivity<VB extends ViewDataBinding
     if (!injected) {
       // Flag is set first so a nested call during injection becomes a no-op.
       injected = true;
-      ((LanguageProcessingActivity_GeneratedInjector) generatedComponent()).injectLanguageProcessingActivity((LanguageProcessingActivity) UnsafeCasts.<LanguageProcessingActivity>unsafeCast(this));
+      ((LanguageProcessingActivity_GeneratedInjector) generatedComponent()).injectLanguageProcessingActivity(UnsafeCasts.<LanguageProcessingActivity>unsafeCast(this));
     }
   }
 
