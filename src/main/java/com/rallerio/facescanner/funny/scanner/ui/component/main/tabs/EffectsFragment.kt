@@ -65,14 +65,14 @@ class EffectsFragment : BaseFragment<FragmentEffectsBinding>() {
      * Without storage permission the user is sent to PermissionActivity instead, and the chosen
      * effect is not passed along, so it is lost.
      */
-    fun showActivityCamera(data: Int) {
+    fun showActivityCamera(warpDirection: Int) {
         if (PermissionUtils.checkPermissionStorage(requireContext())) {
             // CameraActivity reads the effect from the "warp_direction" extra; this key must match
             // the one read there.
             showActivity(
                 CameraActivity::class.java,
                 bundleOf(
-                    "warp_direction" to data
+                    "warp_direction" to warpDirection
                 )
             )
         } else {
