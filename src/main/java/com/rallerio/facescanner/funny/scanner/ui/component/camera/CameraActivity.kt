@@ -74,7 +74,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     private var resolutionX = 480
     private var resolutionY = 640
     private var capture = false
-    private var frameRate = 2 // frame rate
+    private var minFrameMillis = 2 // least time an analysed frame takes, in ms
     private var waterfallBitmapList: List<Bitmap>? = null
     internal var countScan = 0
     internal var countDownTimerRecord: CountDownTimer? = null
@@ -946,9 +946,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                                 lineCount = lineCount + lineResolution
                             }
                             val executionTime = System.currentTimeMillis() - start
-                            if (executionTime < frameRate) {
+                            if (executionTime < minFrameMillis) {
                                 try {
-                                    Thread.sleep(frameRate - executionTime)
+                                    Thread.sleep(minFrameMillis - executionTime)
                                 } catch (e: InterruptedException) {
                                     e.printStackTrace()
                                 }
@@ -1038,9 +1038,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
 
                                     lineCount -= lineResolution
                                     val executionTime = System.currentTimeMillis() - start
-                                    if (executionTime < frameRate) {
+                                    if (executionTime < minFrameMillis) {
                                         try {
-                                            Thread.sleep(frameRate - executionTime)
+                                            Thread.sleep(minFrameMillis - executionTime)
                                         } catch (e: InterruptedException) {
                                             e.printStackTrace()
                                         }
@@ -1110,9 +1110,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
 
                                     lineCount -= lineResolution
                                     val executionTime = System.currentTimeMillis() - start
-                                    if (executionTime < frameRate) {
+                                    if (executionTime < minFrameMillis) {
                                         try {
-                                            Thread.sleep(frameRate - executionTime)
+                                            Thread.sleep(minFrameMillis - executionTime)
                                         } catch (e: InterruptedException) {
                                             e.printStackTrace()
                                         }
