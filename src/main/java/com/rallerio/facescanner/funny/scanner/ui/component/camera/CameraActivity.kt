@@ -87,7 +87,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     internal var lineResolution = 2
     internal var speed = 1
     private var isMicrophone = true
-    internal var currentSeconds = 0
+    internal var elapsedMillis = 0
     internal var numberTime = 0
     private var range: Range<Int>? = null
     private var currentProgress = 1
@@ -359,13 +359,13 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             ) {
                 mBinding.tvTimeRecord.visibleView()
                 // This timer runs as an open-ended stopwatch with a 1 s tick and is stopped by
-                // cancel in stopCaptureVideo or at onDestroy. currentSeconds grows by 1000 per
+                // cancel in stopCaptureVideo or at onDestroy. elapsedMillis grows by 1000 per
                 // tick, so it holds milliseconds for formatDuration.
                 countDownTimerRecord = object : CountDownTimer(java.lang.Long.MAX_VALUE, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
-                        currentSeconds += 1000
+                        elapsedMillis += 1000
                         mBinding.tvTimeRecord
-                            .text = (MediaUtils.formatDuration(currentSeconds.toLong()))
+                            .text = (MediaUtils.formatDuration(elapsedMillis.toLong()))
                     }
 
                     override fun onFinish() {
@@ -740,7 +740,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             countDownTimerRecord?.cancel()
         }
         mBinding.tvTimeRecord.goneView()
-        currentSeconds = 0
+        elapsedMillis = 0
         bitmapToVideoEncoder?.stopEncoding()
         capture = false
         waterfallBitmapList = ArrayList()

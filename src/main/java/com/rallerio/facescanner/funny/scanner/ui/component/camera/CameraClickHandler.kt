@@ -34,7 +34,7 @@ class CameraClickHandler(private val activity: CameraActivity, private val actio
             }
             6 -> {
                 // Start and stop share one toggle. When toggled off, a video recording also
-                // cancels its countdown and resets the elapsed seconds before stopping.
+                // cancels its countdown and resets the elapsed time before stopping.
                 activity.isCapture = !activity.isCapture
                 if (activity.isCapture) {
                     activity.runCamera()
@@ -43,7 +43,7 @@ class CameraClickHandler(private val activity: CameraActivity, private val actio
                         activity.stopCapturePhoto()
                     } else {
                         activity.countDownTimerRecord?.cancel()
-                        activity.currentSeconds = 0
+                        activity.elapsedMillis = 0
                         activity.stopCaptureVideo()
                     }
                 }
