@@ -382,9 +382,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                     BitmapToVideoEncoder { }
                 var outputFile: File?
                 try {
-                    val input1 = "" + System.currentTimeMillis()
+                    val timestamp = "" + System.currentTimeMillis()
                     @SuppressLint("SimpleDateFormat") val formatter =
-                        SimpleDateFormat(input1, Locale.US)
+                        SimpleDateFormat(timestamp, Locale.US)
                     val format = formatter.format(Date())
                     outputFile =
                         File.createTempFile("WarpVideo_$format", ".mp4", applicationContext.cacheDir)
