@@ -292,10 +292,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         val widthPixels = resources.displayMetrics.widthPixels
         val heightPixels = resources.displayMetrics.heightPixels
         // Dividing by density gives dp values. For example, 1080 px at density 3.0 gives 360.
-        val x = pxToDp(widthPixels.toFloat(), this).toInt()
-        val y = pxToDp(heightPixels.toFloat(), this).toInt()
-        resolutionX = x
-        resolutionY = y
+        resolutionX = pxToDp(widthPixels.toFloat(), this).toInt()
+        resolutionY = pxToDp(heightPixels.toFloat(), this).toInt()
     }
 
 
