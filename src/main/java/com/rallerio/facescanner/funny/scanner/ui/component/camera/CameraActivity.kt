@@ -80,7 +80,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     internal var countDownTimerRecord: CountDownTimer? = null
     private var countDownTimer: CountDownTimer? = null
     internal var musicApply: AudioModel? = null
-    private var mFacing = 0
+    private var mFacing = CameraSelector.LENS_FACING_FRONT
     internal var captureMode: CaptureMode = CaptureMode.PHOTO
 
     internal var warpDirection: WarpDirection = WarpDirection.HORIZONTAL// checked btn WarpDirection VERTICAL HORIZONTAL SWEEP_IN_HALF WATERFALL

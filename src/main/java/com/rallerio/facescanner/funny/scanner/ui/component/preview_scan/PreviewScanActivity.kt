@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Parcelable
+import androidx.camera.core.CameraSelector
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.ads.mia.ads.MiaAd
@@ -41,7 +42,7 @@ class PreviewScanActivity : BaseActivity<ActivityPreviewScanBinding>() {
     var simpleExoPlayer: ExoPlayer? = null
     private var warpDirection = WarpDirection.HORIZONTAL.id
 
-    private var mFacing = 1
+    private var mFacing = CameraSelector.LENS_FACING_BACK
 
     private var currentProgress = 1
 
@@ -59,7 +60,8 @@ class PreviewScanActivity : BaseActivity<ActivityPreviewScanBinding>() {
             }
         }
         intent?.extras?.apply {
-            // Missing keys read as 0 here, overriding the field defaults such as mFacing = 1.
+            // Missing keys read as 0 here, overriding the field defaults such as
+            // mFacing = LENS_FACING_BACK.
             warpDirection = getInt("warp_direction")
             mFacing = getInt("facing")
             currentProgress = getInt("speed")
