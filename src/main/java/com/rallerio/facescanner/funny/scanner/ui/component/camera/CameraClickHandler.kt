@@ -66,12 +66,12 @@ class CameraClickHandler(private val activity: CameraActivity, private val actio
     }
 
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(input: Any?) {
         when (actionId) {
             // 7 receives the chosen speed from DialogSpeed; the other ids are view clicks
             7 -> {
-                // Throws if p1 is not a Number.
-                val value = (p1 as Number).toInt()
+                // Throws if input is not a Number.
+                val value = (input as Number).toInt()
                 activity.speed = value
 
                 // Changing the speed can throw, for example in an unsuitable player state. The

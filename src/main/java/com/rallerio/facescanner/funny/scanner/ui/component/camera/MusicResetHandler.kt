@@ -10,7 +10,7 @@ import com.rallerio.facescanner.funny.scanner.ui.bases.ext.visibleView
  */
 class MusicResetHandler(private val activity: CameraActivity) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(view: Any?) {
         try {
             activity.mBinding.tvNameMusic.text = activity.getString(R.string.txt_music)
             activity.mBinding.tvNameMusic.isSelected = true

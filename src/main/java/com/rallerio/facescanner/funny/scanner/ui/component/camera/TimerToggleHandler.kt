@@ -9,7 +9,7 @@ import com.rallerio.facescanner.funny.scanner.R
  */
 class TimerToggleHandler(private val activity: CameraActivity) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(view: Any?) {
         when (activity.numberTime) {
             0 -> {
                 activity.numberTime = 3

@@ -9,8 +9,8 @@ import com.rallerio.facescanner.funny.scanner.app.WarpDirection
  */
 class WarpDirectionHandler(private val activity: CameraActivity) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
-        val position = (p1 as Number).toInt()
+    override fun invoke(effect: Any?) {
+        val position = (effect as Number).toInt()
         activity.warpDirection = WarpDirection.find(position)
         activity.mBinding.ivWarpDirection.setImageResource(
             when (activity.warpDirection) {
