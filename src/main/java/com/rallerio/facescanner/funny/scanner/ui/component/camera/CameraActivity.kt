@@ -54,6 +54,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 
+/**
+ * Log tag of the camera screen.
+ */
+private const val TAG: String = "CameraActivity"
+
 class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     private var currentVideoPath: String? = null
     private var bitMapImage: String? = null
