@@ -36,14 +36,14 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
      * Any path containing ".jpg" anywhere counts as an image; every other path is shared as
      * video/mp4.
      */
-    private fun isMimeType(path: String): Boolean {
+    private fun isImage(path: String): Boolean {
         return path.contains(".jpg")
     }
 
     fun shareFile(path: String, packageName: String? = null) {
         try {
             val shareIntent = Intent(Intent.ACTION_SEND)
-            if (isMimeType(path)) {
+            if (isImage(path)) {
                 shareIntent.type = "image/*"
             } else {
                 shareIntent.type = "video/mp4"
