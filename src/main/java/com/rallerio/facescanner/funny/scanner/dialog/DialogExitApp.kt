@@ -37,8 +37,8 @@ class DialogExitApp(var activity: Activity) : BaseDialog<DialogExitAppBinding>(a
                         super.onNativeAdLoaded(nativeAd)
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         // On a load or show failure the container is cleared, so the dialog shows
                         // no blank ad area.
                         mBinding.frAds.removeAllViews()
