@@ -48,13 +48,13 @@ object SettingUtils {
     // Increments the stored counter of app openings
     private fun increaseCountOpenApp(context: Context) {
         val sharedPreferences = context.getSharedPreferences("data", AppCompatActivity.MODE_PRIVATE)
-        val editContact = sharedPreferences.edit()
+        val editor = sharedPreferences.edit()
         // A missing counter reads as 1 and is stored as 2, so the first recorded opening already
         // gives 2.
         var i = sharedPreferences.getInt("counts", 1)
-        editContact.putInt("counts", ++i)
+        editor.putInt("counts", ++i)
         // commit writes synchronously and blocks the calling thread until the value is on disk.
-        editContact.commit()
+        editor.commit()
     }
 
     private fun sendEmailMore(context: Context,mailTo: Array<String>, subject: String, body: String) {
