@@ -384,13 +384,13 @@ object MediaUtils {
 
 
         } else {
-            val selection1 =
+            val selection =
                 MediaStore.Images.Media.DATA + " like ? "
             val selectionArgs = arrayOf("%$path%")
             val sortOrder = "${Media.DATE_MODIFIED} DESC "
             try {
                 val cursor = context.contentResolver.query(
-                    collection, projection, selection1, selectionArgs, sortOrder
+                    collection, projection, selection, selectionArgs, sortOrder
                 )
                 cursor?.use { cursor ->
                     val idColumn =
@@ -591,18 +591,18 @@ object MediaUtils {
      * the end, gives an empty string.
      */
     private fun getFileType(displayName: String): String {
-        var n: Int? = null
+        var dotIndex: Int? = null
         // The range runs down to index 0, and "-1 + 1" is just 0.
         for (i in displayName.length - 1 downTo -1 + 1) {
             if (displayName[i].toString() == ".") {
-                n = i
+                dotIndex = i
                 break
             }
         }
         var result = ""
-        if (n != null) {
-            if (n < displayName.length - 1) {
-                for (j in n + 1 until displayName.length) {
+        if (dotIndex != null) {
+            if (dotIndex < displayName.length - 1) {
+                for (j in dotIndex + 1 until displayName.length) {
                     result += java.lang.String.valueOf(displayName[j])
                 }
             }
@@ -626,17 +626,17 @@ object MediaUtils {
         }
     }
 
-    fun scanFile(contexts: Context?, pathFile: String) {
-        scanFile(contexts, arrayOf(pathFile))
+    fun scanFile(context: Context?, pathFile: String) {
+        scanFile(context, arrayOf(pathFile))
     }
 
     /**
      * The scan runs asynchronously. The callback only logs the path and the resulting URI, which
      * is null when the scan fails.
      */
-    private fun scanFile(contexts: Context?, paths: Array<String>) {
+    private fun scanFile(context: Context?, paths: Array<String>) {
         MediaScannerConnection.scanFile(
-            contexts,
+            context,
             paths,
             null
         ) { pathFile: String, uri: Uri? ->
