@@ -487,16 +487,16 @@ object MediaUtils {
                 )
 
             cursor?.use { cursor ->
-                val id = cursor.getColumnIndexOrThrow(Media._ID)
-                val data = cursor.getColumnIndexOrThrow(Media.DATA)
-                val duration = cursor.getColumnIndexOrThrow(Media.DURATION)
-                val displayName = cursor.getColumnIndexOrThrow(Media.DISPLAY_NAME)
+                val idColumn = cursor.getColumnIndexOrThrow(Media._ID)
+                val dataColumn = cursor.getColumnIndexOrThrow(Media.DATA)
+                val durationColumn = cursor.getColumnIndexOrThrow(Media.DURATION)
+                val displayNameColumn = cursor.getColumnIndexOrThrow(Media.DISPLAY_NAME)
 
                 while (cursor.moveToNext()) {
-                    val idNext = cursor.getLong(id)
-                    val filePath = cursor.getString(data)
-                    val durationNext = cursor.getLong(duration)
-                    val displayNameVideo = cursor.getString(displayName)
+                    val idNext = cursor.getLong(idColumn)
+                    val filePath = cursor.getString(dataColumn)
+                    val durationNext = cursor.getLong(durationColumn)
+                    val displayName = cursor.getString(displayNameColumn)
                     val uriNext = ContentUris.withAppendedId(Media.EXTERNAL_CONTENT_URI, idNext)
                     // Example: 90500 ms becomes 90, because the fraction is truncated.
                     val durationNextInt = TimeUnit.MILLISECONDS.toSeconds(durationNext).toInt()
@@ -509,7 +509,7 @@ object MediaUtils {
                                 AudioModel(
                                     idNext.toInt(),
                                     uriNext,
-                                    displayNameVideo!!,
+                                    displayName!!,
                                     filePath!!,
                                     durationNextInt
                                 )
