@@ -54,6 +54,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 
+/**
+ * Log tag of the camera screen.
+ */
+private const val TAG: String = "CameraActivity"
+
 class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     private var currentVideoPath: String? = null
     private var bitMapImage: String? = null
@@ -74,20 +79,20 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     private var resolutionX = 480
     private var resolutionY = 640
     private var capture = false
-    private var frameRate = 2 // frame rate
+    private var minFrameMillis = 2 // least time an analysed frame takes, in ms
     private var waterfallBitmapList: List<Bitmap>? = null
     internal var countScan = 0
     internal var countDownTimerRecord: CountDownTimer? = null
     private var countDownTimer: CountDownTimer? = null
     internal var musicApply: AudioModel? = null
-    private var mFacing = 0
+    private var mFacing = CameraSelector.LENS_FACING_FRONT
     internal var captureMode: CaptureMode = CaptureMode.PHOTO
 
     internal var warpDirection: WarpDirection = WarpDirection.HORIZONTAL// checked btn WarpDirection VERTICAL HORIZONTAL SWEEP_IN_HALF WATERFALL
     internal var lineResolution = 2
     internal var speed = 1
     private var isMicrophone = true
-    internal var currentSeconds = 0
+    internal var elapsedMillis = 0
     internal var numberTime = 0
     private var range: Range<Int>? = null
     private var currentProgress = 1
@@ -292,10 +297,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         val widthPixels = resources.displayMetrics.widthPixels
         val heightPixels = resources.displayMetrics.heightPixels
         // Dividing by density gives dp values. For example, 1080 px at density 3.0 gives 360.
-        val x = pxToDp(widthPixels.toFloat(), this).toInt()
-        val y = pxToDp(heightPixels.toFloat(), this).toInt()
-        resolutionX = x
-        resolutionY = y
+        resolutionX = pxToDp(widthPixels.toFloat(), this).toInt()
+        resolutionY = pxToDp(heightPixels.toFloat(), this).toInt()
     }
 
 
@@ -359,13 +362,13 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             ) {
                 mBinding.tvTimeRecord.visibleView()
                 // This timer runs as an open-ended stopwatch with a 1 s tick and is stopped by
-                // cancel in stopCaptureVideo or at onDestroy. currentSeconds grows by 1000 per
+                // cancel in stopCaptureVideo or at onDestroy. elapsedMillis grows by 1000 per
                 // tick, so it holds milliseconds for formatDuration.
                 countDownTimerRecord = object : CountDownTimer(java.lang.Long.MAX_VALUE, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
-                        currentSeconds += 1000
+                        elapsedMillis += 1000
                         mBinding.tvTimeRecord
-                            .text = (MediaUtils.formatDuration(currentSeconds.toLong()))
+                            .text = (MediaUtils.formatDuration(elapsedMillis.toLong()))
                     }
 
                     override fun onFinish() {
@@ -382,9 +385,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                     BitmapToVideoEncoder { }
                 var outputFile: File?
                 try {
-                    val input1 = "" + System.currentTimeMillis()
+                    val timestamp = "" + System.currentTimeMillis()
                     @SuppressLint("SimpleDateFormat") val formatter =
-                        SimpleDateFormat(input1, Locale.US)
+                        SimpleDateFormat(timestamp, Locale.US)
                     val format = formatter.format(Date())
                     outputFile =
                         File.createTempFile("WarpVideo_$format", ".mp4", applicationContext.cacheDir)
@@ -740,7 +743,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             countDownTimerRecord?.cancel()
         }
         mBinding.tvTimeRecord.goneView()
-        currentSeconds = 0
+        elapsedMillis = 0
         bitmapToVideoEncoder?.stopEncoding()
         capture = false
         waterfallBitmapList = ArrayList()
@@ -946,9 +949,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                                 lineCount = lineCount + lineResolution
                             }
                             val executionTime = System.currentTimeMillis() - start
-                            if (executionTime < frameRate) {
+                            if (executionTime < minFrameMillis) {
                                 try {
-                                    Thread.sleep(frameRate - executionTime)
+                                    Thread.sleep(minFrameMillis - executionTime)
                                 } catch (e: InterruptedException) {
                                     e.printStackTrace()
                                 }
@@ -1038,9 +1041,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
 
                                     lineCount -= lineResolution
                                     val executionTime = System.currentTimeMillis() - start
-                                    if (executionTime < frameRate) {
+                                    if (executionTime < minFrameMillis) {
                                         try {
-                                            Thread.sleep(frameRate - executionTime)
+                                            Thread.sleep(minFrameMillis - executionTime)
                                         } catch (e: InterruptedException) {
                                             e.printStackTrace()
                                         }
@@ -1110,9 +1113,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
 
                                     lineCount -= lineResolution
                                     val executionTime = System.currentTimeMillis() - start
-                                    if (executionTime < frameRate) {
+                                    if (executionTime < minFrameMillis) {
                                         try {
-                                            Thread.sleep(frameRate - executionTime)
+                                            Thread.sleep(minFrameMillis - executionTime)
                                         } catch (e: InterruptedException) {
                                             e.printStackTrace()
                                         }

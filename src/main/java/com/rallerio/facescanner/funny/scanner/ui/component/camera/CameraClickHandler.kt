@@ -34,7 +34,7 @@ class CameraClickHandler(private val activity: CameraActivity, private val actio
             }
             6 -> {
                 // Start and stop share one toggle. When toggled off, a video recording also
-                // cancels its countdown and resets the elapsed seconds before stopping.
+                // cancels its countdown and resets the elapsed time before stopping.
                 activity.isCapture = !activity.isCapture
                 if (activity.isCapture) {
                     activity.runCamera()
@@ -43,7 +43,7 @@ class CameraClickHandler(private val activity: CameraActivity, private val actio
                         activity.stopCapturePhoto()
                     } else {
                         activity.countDownTimerRecord?.cancel()
-                        activity.currentSeconds = 0
+                        activity.elapsedMillis = 0
                         activity.stopCaptureVideo()
                     }
                 }
@@ -66,12 +66,12 @@ class CameraClickHandler(private val activity: CameraActivity, private val actio
     }
 
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(input: Any?) {
         when (actionId) {
             // 7 receives the chosen speed from DialogSpeed; the other ids are view clicks
             7 -> {
-                // Throws if p1 is not a Number.
-                val value = (p1 as Number).toInt()
+                // Throws if input is not a Number.
+                val value = (input as Number).toInt()
                 activity.speed = value
 
                 // Changing the speed can throw, for example in an unsuitable player state. The

@@ -17,6 +17,14 @@ import com.rallerio.facescanner.funny.scanner.utils.SettingUtils
 import com.google.android.gms.ads.LoadAdError
 import java.io.File
 
+/**
+ * Passing one of these as packageName to shareFile sends the share straight to that app.
+ */
+const val PACKAGE_NAME_INSTAGRAM = "com.instagram.android"
+const val PACKAGE_NAME_TIK_TOK = "com.zhiliaoapp.musically"
+const val PACKAGE_NAME_FACEBOOK = "com.facebook.katana"
+const val PACKAGE_NAME_MESSENGER = "com.facebook.orca"
+
 class SaveActivity : BaseActivity<ActivitySaveBinding>() {
     var pathIntent: String? = null
 
@@ -28,14 +36,14 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
      * Any path containing ".jpg" anywhere counts as an image; every other path is shared as
      * video/mp4.
      */
-    private fun isMimeType(path: String): Boolean {
+    private fun isImage(path: String): Boolean {
         return path.contains(".jpg")
     }
 
     fun shareFile(path: String, packageName: String? = null) {
         try {
             val shareIntent = Intent(Intent.ACTION_SEND)
-            if (isMimeType(path)) {
+            if (isImage(path)) {
                 shareIntent.type = "image/*"
             } else {
                 shareIntent.type = "video/mp4"
