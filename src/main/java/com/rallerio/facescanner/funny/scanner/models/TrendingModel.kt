@@ -4,7 +4,6 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.rallerio.facescanner.funny.scanner.ui.component.main.adapter.TrendingDataAdapter
 import com.squareup.moshi.Json
 
 import kotlinx.parcelize.Parcelize
@@ -16,7 +15,7 @@ data class TrendingModel(
     @Json(name = "name") var name: String,
     @Json(name = "filter_type") var filterType: String,
     @Json(name = "video") var video: VideoModel,
-    var type: Int = TrendingDataAdapter.TYPE_ITEM, // 1: video, 2: ads
+    var type: Int = 1, // 1: video, 2: ads
 ) : Parcelable {
 
     companion object {
@@ -24,6 +23,6 @@ data class TrendingModel(
          * Placeholder row with type 2 for an ad slot. Its empty id, strings and video only fill
          * the required constructor fields.
          */
-        fun emptyAds() = TrendingModel(0, "", "", VideoModel("","",""), TrendingDataAdapter.TYPE_ADS)
+        fun emptyAds() = TrendingModel(0, "", "", VideoModel("","",""), 2)
     }
 }
