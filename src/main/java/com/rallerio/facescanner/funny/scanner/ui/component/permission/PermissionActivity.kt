@@ -26,8 +26,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PreLoadNat
     private var populateNativeAd = false
 
     companion object {
-        const val CAMERA_AUDIO_PERMISSION = 1111
         const val STORAGE_PERMISSION = 1112
+        const val CAMERA_AUDIO_PERMISSION = 1111
         const val CAMERA_AUDIO_STORAGE_PERMISSION = 1113
     }
 
