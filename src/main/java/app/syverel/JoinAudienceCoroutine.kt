@@ -2,9 +2,9 @@ package app.syverel
 
 import androidx.privacysandbox.ads.adservices.customaudience.JoinCustomAudienceRequest
 
-class JoinAudienceCoroutine(private val holder: SyveRelHolder, private val request: JoinCustomAudienceRequest) {
+class JoinAudienceCoroutine(private val holder: CustomAudienceHolder, private val request: JoinCustomAudienceRequest) {
     /**
      * Throws NullPointerException when the holder has no manager.
      */
-    suspend fun join() = holder.manager!!.joinSyveRel(request)
+    suspend fun join() = holder.manager!!.joinCustomAudience(request)
 }

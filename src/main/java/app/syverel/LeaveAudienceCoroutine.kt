@@ -2,9 +2,9 @@ package app.syverel
 
 import androidx.privacysandbox.ads.adservices.customaudience.LeaveCustomAudienceRequest
 
-class LeaveAudienceCoroutine(private val holder: SyveRelHolder, private val request: LeaveCustomAudienceRequest) {
+class LeaveAudienceCoroutine(private val holder: CustomAudienceHolder, private val request: LeaveCustomAudienceRequest) {
     /**
      * Throws NullPointerException when the holder has no manager.
      */
-    suspend fun leave() = holder.manager!!.leaveSyveRel(request)
+    suspend fun leave() = holder.manager!!.leaveCustomAudience(request)
 }

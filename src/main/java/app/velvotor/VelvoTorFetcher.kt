@@ -1,9 +1,9 @@
 package app.velvotor
 
-class VelvoTorFetcher(private val holder: VelvoTorHolder) {
+class AppSetIdFetcher(private val holder: AppSetIdHolder) {
 
     /**
      * Suspends until the holder's manager returns the app set ID.
      */
-    suspend fun fetch() = holder.manager.getVelvoTor()
+    suspend fun fetch() = holder.manager.getAppSetId()
 }
