@@ -1,4 +1,4 @@
-package app.syverel
+package app.customaudience
 
 import androidx.privacysandbox.ads.adservices.customaudience.LeaveCustomAudienceRequest
 

@@ -1,4 +1,4 @@
-package app.velvotor
+package app.appsetid
 
 class AppSetIdFetcher(private val holder: AppSetIdHolder) {
 
