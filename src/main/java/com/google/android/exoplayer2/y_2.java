@@ -8,17 +8,17 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class y_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final int c;
-    public final Player.PositionInfo d;
-    public final Player.PositionInfo f;
+    public final int type;
+    public final int reason;
+    public final Player.PositionInfo oldPosition;
+    public final Player.PositionInfo newPosition;
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object rawListener) {
-        int type = this.b;
-        Player.PositionInfo newPosition = this.f;
-        Player.PositionInfo oldPosition = this.d;
-        int reason = this.c;
+        int type = this.type;
+        Player.PositionInfo newPosition = this.newPosition;
+        Player.PositionInfo oldPosition = this.oldPosition;
+        int reason = this.reason;
         switch (type) {
             // Type 0 calls the deprecated reason-only callback before the two-position overload,
             // so listeners overriding either one still get notified.
@@ -35,13 +35,12 @@ public final class y_2 implements ListenerSet.Event {
     }
 
     /**
-     * Argument order differs from field order: reason goes to c, the positions to d and f, and
-     * type to b.
+     * Argument order differs from field order: type comes last here and first among the fields.
      */
     public y_2(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int type) {
-        this.b = type;
-        this.c = reason;
-        this.d = oldPosition;
-        this.f = newPosition;
+        this.type = type;
+        this.reason = reason;
+        this.oldPosition = oldPosition;
+        this.newPosition = newPosition;
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class z_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final MediaItem c;
-    public final int d;
+    public final int type;
+    public final MediaItem mediaItem;
+    public final int reason;
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        int reason = this.d;
-        MediaItem mediaItem = this.c;
+        int type = this.type;
+        int reason = this.reason;
+        MediaItem mediaItem = this.mediaItem;
         switch (type) {
             // The media item is passed as stored and may be null.
             case 0:
@@ -29,8 +29,8 @@ public final class z_2 implements ListenerSet.Event {
     }
 
     public z_2(MediaItem mediaItem, int reason, int type) {
-        this.b = type;
-        this.c = mediaItem;
-        this.d = reason;
+        this.type = type;
+        this.mediaItem = mediaItem;
+        this.reason = reason;
     }
 }

@@ -7,19 +7,19 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class b implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final int f;
-    public final boolean d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final int index;
+    public final boolean flag;
 
     /**
      * This constructor always fixes the type at 0.
      */
     public b(AnalyticsListener.EventTime eventTime, int index, boolean flag) {
-        this.b = 0;
-        this.c = eventTime;
-        this.f = index;
-        this.d = flag;
+        this.type = 0;
+        this.eventTime = eventTime;
+        this.index = index;
+        this.flag = flag;
     }
 
     /**
@@ -27,18 +27,18 @@ public final class b implements ListenerSet.Event {
      * both ints in the wrong order still compiles.
      */
     public b(AnalyticsListener.EventTime eventTime, boolean flag, int index, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = flag;
-        this.f = index;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.flag = flag;
+        this.index = index;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        int index = this.f;
-        AnalyticsListener.EventTime eventTime = this.c;
-        boolean flag = this.d;
+        int type = this.type;
+        int index = this.index;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        boolean flag = this.flag;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.g(eventTime, index, flag, (AnalyticsListener) listener);

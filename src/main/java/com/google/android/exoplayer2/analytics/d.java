@@ -7,24 +7,24 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class d implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final long d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final long value;
 
     /**
      * The long value is passed unchanged to the chosen callback; its unit depends on the callback.
      */
     public d(AnalyticsListener.EventTime eventTime, long value, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = value;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.value = value;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
-        long value = this.d;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        long value = this.value;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.e(eventTime, value, (AnalyticsListener) listener);

@@ -9,28 +9,28 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class e_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final LoadEventInfo d;
-    public final MediaLoadData f;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
 
     /**
      * Both payloads are stored by reference, so later changes to them show up in events delivered
      * afterwards.
      */
     public e_2(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = loadEventInfo;
-        this.f = mediaLoadData;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        LoadEventInfo loadEventInfo = this.d;
-        AnalyticsListener.EventTime eventTime = this.c;
-        MediaLoadData mediaLoadData = this.f;
+        int type = this.type;
+        LoadEventInfo loadEventInfo = this.loadEventInfo;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        MediaLoadData mediaLoadData = this.mediaLoadData;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.F(eventTime, loadEventInfo, mediaLoadData, (AnalyticsListener) listener);

@@ -8,21 +8,21 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class f_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final MediaLoadData d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final MediaLoadData mediaLoadData;
 
     public f_2(AnalyticsListener.EventTime eventTime, MediaLoadData mediaLoadData, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = mediaLoadData;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.mediaLoadData = mediaLoadData;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
-        MediaLoadData mediaLoadData = this.d;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        MediaLoadData mediaLoadData = this.mediaLoadData;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.i(eventTime, mediaLoadData, (AnalyticsListener) listener);

@@ -9,28 +9,28 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class g_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final Format d;
-    public final DecoderReuseEvaluation f;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final Format format;
+    public final DecoderReuseEvaluation decoderReuseEvaluation;
 
     /**
      * The reuse evaluation is passed as given and may be null when there is no prior decoder to
      * compare.
      */
     public g_2(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = format;
-        this.f = decoderReuseEvaluation;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.format = format;
+        this.decoderReuseEvaluation = decoderReuseEvaluation;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        Format format = this.d;
-        AnalyticsListener.EventTime eventTime = this.c;
-        DecoderReuseEvaluation decoderReuseEvaluation = this.f;
+        int type = this.type;
+        Format format = this.format;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        DecoderReuseEvaluation decoderReuseEvaluation = this.decoderReuseEvaluation;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.D(eventTime, format, decoderReuseEvaluation, (AnalyticsListener) listener);

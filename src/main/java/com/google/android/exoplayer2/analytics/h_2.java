@@ -24,62 +24,62 @@ import java.util.Map;
 
 /**
  * One holder serves several unrelated callback interfaces; the type decides how the two untyped
- * slots c and d are cast, so a type must match the interface it is used through.
+ * slots target and payload are cast, so a type must match the interface it is used through.
  */
 public final class h_2 implements Deferred.DeferredHandler, ListenerSet.Event, DefaultTrackSelector$TrackInfo$Factory, Continuation, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     // Selects which callback a call dispatches to.
-    public final int b;
-    public final Object c;
-    public final Object d;
+    public final int type;
+    public final Object target;
+    public final Object payload;
 
     /**
      * The caller must pair the type with objects of the classes the chosen branch casts to, or the
      * call fails with ClassCastException.
      */
     public h_2(int type, Object target, Object payload) {
-        this.b = type;
-        this.c = target;
-        this.d = payload;
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
-     * Passes the provider to both handlers in order, c first, so d runs only if c returns
-     * normally.
+     * Passes the provider to both handlers in order, target first, so payload runs only if target
+     * returns normally.
      */
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public final void handle(Provider provider) {
-        ((Deferred.DeferredHandler) this.c).handle(provider);
-        ((Deferred.DeferredHandler) this.d).handle(provider);
+        ((Deferred.DeferredHandler) this.target).handle(provider);
+        ((Deferred.DeferredHandler) this.payload).handle(provider);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        switch (this.b) {
+        switch (this.type) {
             // Drops the pending key from the owner's map under the owner's lock, then returns the
             // same task so chained callers see its result unchanged.
             case 7:
-                com.google.firebase.messaging.t owner = (com.google.firebase.messaging.t) this.c;
-                String key = (String) this.d;
+                com.google.firebase.messaging.t owner = (com.google.firebase.messaging.t) this.target;
+                String key = (String) this.payload;
                 synchronized (owner) {
                     owner.b.remove(key);
                 }
                 return task;
             // Types 8 and 9 hand the task to fetch-handler helpers with a date or a map payload.
             case 8:
-                return ConfigFetchHandler.d((ConfigFetchHandler) this.c, (Date) this.d, task);
+                return ConfigFetchHandler.d((ConfigFetchHandler) this.target, (Date) this.payload, task);
             case 9:
-                return ConfigFetchHandler.e((ConfigFetchHandler) this.c, (Map) this.d, task);
-            // Any type other than 7, 8 or 9 expects d to hold a Task.
+                return ConfigFetchHandler.e((ConfigFetchHandler) this.target, (Map) this.payload, task);
+            // Any type other than 7, 8 or 9 expects payload to hold a Task.
             default:
-                return ConfigRealtimeHttpClient.a((ConfigRealtimeHttpClient) this.c, (Task) this.d, task);
+                return ConfigRealtimeHttpClient.a((ConfigRealtimeHttpClient) this.target, (Task) this.payload, task);
         }
     }
 
     @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
     public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
-        int type = this.b;
-        Object payload = this.d;
-        Object target = this.c;
+        int type = this.type;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (type) {
             // Type 4 expects a String payload; any other type expects an int array.
             case 4:
@@ -91,9 +91,9 @@ public final class h_2 implements Deferred.DeferredHandler, ListenerSet.Event, D
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        Object payload = this.d;
-        Object target = this.c;
+        int type = this.type;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (type) {
             // Types 0 to 2 expect commands, cues and playback parameters; any other type expects a
             // List payload.
@@ -113,10 +113,10 @@ public final class h_2 implements Deferred.DeferredHandler, ListenerSet.Event, D
     }
 
     /**
-     * Ignores the type and always expects an update manager in c and an Activity in d.
+     * Ignores the type and always expects an update manager in target and an Activity in payload.
      */
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
     public final void onConsentInfoUpdateSuccess() {
-        ITGUpdateManager.handleConsentInfoUpdated((ITGUpdateManager) this.c, (Activity) this.d);
+        ITGUpdateManager.handleConsentInfoUpdated((ITGUpdateManager) this.target, (Activity) this.payload);
     }
 }

@@ -7,24 +7,24 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class i implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final int d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final int windowIndex;
 
     /**
      * Type values 0 to 4 each select a distinct callback.
      */
     public i(AnalyticsListener.EventTime eventTime, int windowIndex, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = windowIndex;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.windowIndex = windowIndex;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
-        int windowIndex = this.d;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        int windowIndex = this.windowIndex;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.W(eventTime, windowIndex, (AnalyticsListener) listener);

@@ -8,21 +8,21 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class j_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final MediaMetadata d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final MediaMetadata mediaMetadata;
 
     public j_2(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = mediaMetadata;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.mediaMetadata = mediaMetadata;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
-        MediaMetadata mediaMetadata = this.d;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        MediaMetadata mediaMetadata = this.mediaMetadata;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.K(eventTime, mediaMetadata, (AnalyticsListener) listener);

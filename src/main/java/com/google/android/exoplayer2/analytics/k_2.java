@@ -7,25 +7,25 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class k_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final Exception d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final Exception exception;
 
     /**
      * The exception is only stored and passed on, never thrown, so dispatch continues to other
      * listeners.
      */
     public k_2(AnalyticsListener.EventTime eventTime, Exception exception, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = exception;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.exception = exception;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
-        Exception exception = this.d;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        Exception exception = this.exception;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.v(eventTime, exception, (AnalyticsListener) listener);

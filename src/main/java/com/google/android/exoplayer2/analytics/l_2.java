@@ -8,37 +8,37 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class l_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final int d;
-    public final long f;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final int windowIndex;
+    public final long positionMs;
 
     /**
      * For example, (t, 2, 500L) builds type 1 and dispatches to L.
      */
     public l_2(AnalyticsListener.EventTime eventTime, int windowIndex, long positionMs) {
-        this.b = 1;
-        this.c = eventTime;
-        this.d = windowIndex;
-        this.f = positionMs;
+        this.type = 1;
+        this.eventTime = eventTime;
+        this.windowIndex = windowIndex;
+        this.positionMs = positionMs;
     }
 
     /**
      * For example, (t, 500L, 2) builds type 0 and dispatches to j.
      */
     public l_2(AnalyticsListener.EventTime eventTime, long positionMs, int windowIndex) {
-        this.b = 0;
-        this.c = eventTime;
-        this.f = positionMs;
-        this.d = windowIndex;
+        this.type = 0;
+        this.eventTime = eventTime;
+        this.positionMs = positionMs;
+        this.windowIndex = windowIndex;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        long positionMs = this.f;
-        AnalyticsListener.EventTime eventTime = this.c;
-        int windowIndex = this.d;
+        int type = this.type;
+        long positionMs = this.positionMs;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        int windowIndex = this.windowIndex;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.j(eventTime, windowIndex, positionMs, (AnalyticsListener) listener);

@@ -7,21 +7,21 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class m_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
 
     /**
      * The type alone selects which of the six callbacks runs.
      */
     public m_2(AnalyticsListener.EventTime eventTime, int type) {
-        this.b = type;
-        this.c = eventTime;
+        this.type = type;
+        this.eventTime = eventTime;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.n0(eventTime, (AnalyticsListener) listener);

@@ -7,29 +7,29 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class n_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final String d;
-    public final long f;
-    public final long g;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final String sessionId;
+    public final long positionMs;
+    public final long bufferedMs;
 
     public n_2(AnalyticsListener.EventTime eventTime, String sessionId, long positionMs, long bufferedMs, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = sessionId;
-        this.f = positionMs;
-        this.g = bufferedMs;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.sessionId = sessionId;
+        this.positionMs = positionMs;
+        this.bufferedMs = bufferedMs;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        switch (this.b) {
+        switch (this.type) {
             case 0:
-                DefaultAnalyticsCollector.o0(this.c, this.d, this.f, this.g, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.o0(this.eventTime, this.sessionId, this.positionMs, this.bufferedMs, (AnalyticsListener) listener);
                 return;
             // Every type other than 0 goes to O.
             default:
-                DefaultAnalyticsCollector.O(this.c, this.d, this.f, this.g, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.O(this.eventTime, this.sessionId, this.positionMs, this.bufferedMs, (AnalyticsListener) listener);
                 return;
         }
     }

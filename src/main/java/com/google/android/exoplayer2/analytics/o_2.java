@@ -8,24 +8,24 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class o_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final PlaybackException d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final PlaybackException playbackException;
 
     /**
      * The exception is passed by reference and may be null.
      */
     public o_2(AnalyticsListener.EventTime eventTime, PlaybackException playbackException, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = playbackException;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.playbackException = playbackException;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
-        PlaybackException playbackException = this.d;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        PlaybackException playbackException = this.playbackException;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.p0(eventTime, playbackException, (AnalyticsListener) listener);

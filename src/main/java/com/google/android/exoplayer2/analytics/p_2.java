@@ -7,21 +7,21 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class p_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final String d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final String sessionId;
 
     public p_2(AnalyticsListener.EventTime eventTime, String sessionId, int type) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = sessionId;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.sessionId = sessionId;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
-        String sessionId = this.d;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        String sessionId = this.sessionId;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.R(eventTime, sessionId, (AnalyticsListener) listener);

@@ -7,24 +7,24 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class q_2 implements ListenerSet.Event {
     // Selects the callback that invoke() dispatches to.
-    public final int b;
-    public final AnalyticsListener.EventTime c;
-    public final boolean d;
+    public final int type;
+    public final AnalyticsListener.EventTime eventTime;
+    public final boolean flag;
 
     /**
      * The type comes before the flag here, unlike the order of the fields.
      */
     public q_2(AnalyticsListener.EventTime eventTime, int type, boolean flag) {
-        this.b = type;
-        this.c = eventTime;
-        this.d = flag;
+        this.type = type;
+        this.eventTime = eventTime;
+        this.flag = flag;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.b;
-        AnalyticsListener.EventTime eventTime = this.c;
-        boolean flag = this.d;
+        int type = this.type;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        boolean flag = this.flag;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.m(eventTime, flag, (AnalyticsListener) listener);

@@ -9,32 +9,32 @@ import display.DefaultDisplayListener;
 
 public final class o_2 implements m_2, DisplayManager.DisplayListener {
 
-    public final DisplayManager b;
+    public final DisplayManager displayManager;
 
-    public VideoFrameReleaseHelper$DisplayHelper$Listener c;
+    public VideoFrameReleaseHelper$DisplayHelper$Listener listener;
 
     public o_2(android.hardware.display.DisplayManager displayManager) {
-        this.b = displayManager;
+        this.displayManager = displayManager;
     }
 
     @Override
     public void a(DefaultDisplayListener listener) {
         // The listener is stored before registering so that change events arriving on the handler
         // can reach it.
-        this.c = listener;
+        this.listener = listener;
 
         // Display events are delivered on the looper of the registering thread.
         Handler handler = Util.createHandlerForCurrentLooper();
-        b.registerDisplayListener(this,  handler);
+        displayManager.registerDisplayListener(this,  handler);
 
         // Sends the current default display at once instead of waiting for the first change.
-        listener.onDefaultDisplayChanged(b.getDisplay(0));
+        listener.onDefaultDisplayChanged(displayManager.getDisplay(0));
     }
 
     @Override
     public void unregister() {
-        b.unregisterDisplayListener(this);
-        c = null;
+        displayManager.unregisterDisplayListener(this);
+        listener = null;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class o_2 implements m_2, DisplayManager.DisplayListener {
 
     @Override
     public void onDisplayChanged(int displayId) {
-        VideoFrameReleaseHelper$DisplayHelper$Listener listener = c;
+        VideoFrameReleaseHelper$DisplayHelper$Listener listener = this.listener;
         // Only changes to display 0, the default display, are forwarded, and none are forwarded
         // after unregister clears the listener.
         if (listener != null && displayId == 0) {
-            listener.onDefaultDisplayChanged(b.getDisplay(0));
+            listener.onDefaultDisplayChanged(displayManager.getDisplay(0));
         }
     }
 
