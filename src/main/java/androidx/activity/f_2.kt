@@ -44,20 +44,20 @@ import org.junit.internal.runners.MethodRoadie
 import util.ErrorUtils
 import util.Executor
 
-/** Runnable whose action on [c] is selected by [b]. */
+/** Runnable whose action on [target] is selected by [kind]. */
 class f_2(
-    @JvmField var c: Any?,
-    @JvmField val b: Int
+    @JvmField var target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
 
     /**
-     * b selects the action performed on c; c is cast to the type that action expects, so a
-     * mismatched pair fails with ClassCastException.
+     * kind selects the action performed on target; target is cast to the type that action
+     * expects, so a mismatched pair fails with ClassCastException.
      */
     override fun run() {
-        when (b) {
+        when (kind) {
             0 -> try {
-                ComponentActivity.`access$001`(c as ComponentActivity)
+                ComponentActivity.`access$001`(target as ComponentActivity)
             } catch (e: IllegalStateException) {
                 // Only the state-loss error raised after onSaveInstanceState is swallowed, so that
                 // case is a silent no-op; any other IllegalStateException propagates.
@@ -71,8 +71,8 @@ class f_2(
             }
 
             1 -> {
-                (c as DrawableContainerCompat).animate(true)
-                (c as DrawableContainerCompat).invalidateSelf()
+                (target as DrawableContainerCompat).animate(true)
+                (target as DrawableContainerCompat).invalidateSelf()
             }
 
             // An Error escaping the drain loop resets state to 1 under the queue lock before
@@ -81,58 +81,58 @@ class f_2(
             2 -> try {
                 a()
             } catch (th: Error) {
-                synchronized((c as Executor).queue) { (c as Executor).state = 1 }
+                synchronized((target as Executor).queue) { (target as Executor).state = 1 }
                 throw th
             }
 
             3 -> {
-                (c as m_2<*>).also {
+                (target as m_2<*>).also {
                     it.c = null
                     it.b = null
                 }
             }
 
-            4 -> (c as View).isNestedScrollingEnabled = true
-            5 -> (c as ViewDragHelper).setDragState(0)
-            6 -> (c as androidx.drawerlayout.widget.f_2).a()
+            4 -> (target as View).isNestedScrollingEnabled = true
+            5 -> (target as ViewDragHelper).setDragState(0)
+            6 -> (target as androidx.drawerlayout.widget.f_2).a()
             7 -> {
-                q_2.y(c)
+                q_2.y(target)
                 SystemClock.uptimeMillis()
                 throw NullPointerException()
             }
 
             8 -> {
-                val hasActiveObservers = (c as y0_2<*>).hasActiveObservers()
+                val hasActiveObservers = (target as y0_2<*>).hasActiveObservers()
                 // compareAndSet runs before the observer check, so f is set even when there are no
                 // active observers. While f stays true, no second run of i is queued. b picks the
                 // transaction executor over the query executor.
-                if ((c as y0_2<*>).f.compareAndSet(false, true) && hasActiveObservers) {
-                    (c as y0_2<*>).run { if (b) a.getTransactionExecutor() else a.getQueryExecutor() }.execute((c as y0_2<*>).i)
+                if ((target as y0_2<*>).f.compareAndSet(false, true) && hasActiveObservers) {
+                    (target as y0_2<*>).run { if (b) a.getTransactionExecutor() else a.getQueryExecutor() }.execute((target as y0_2<*>).i)
                 }
             }
 
             9 -> {
-                val coroutineWorkerblock = (c as CoroutineWorker)
+                val coroutineWorkerblock = (target as CoroutineWorker)
                 // Cancelling the future also cancels the coroutine job that backs it.
                 if (coroutineWorkerblock.future.isCancelled) {
                     coroutineWorkerblock.job.cancel()
                 }
             }
 
-            10 -> (c as ConstraintTrackingWorker).setupAndRunConstraintTrackingWork()
+            10 -> (target as ConstraintTrackingWorker).setupAndRunConstraintTrackingWork()
             11 -> {
                 // On timeout, later screen-content callbacks are disabled and any registered
                 // callback is told the ad was dismissed, so the caller continues as if it closed.
                 Log.e("AppOpenManager", "timeout load ad ")
-                (c as AppOpenManager).isTimeout = true
-                (c as AppOpenManager).enableScreenContentCallback = false
-                if ((c as AppOpenManager).fullScreenContentCallback != null) {
-                    (c as AppOpenManager).fullScreenContentCallback.onAdDismissedFullScreenContent()
+                (target as AppOpenManager).isTimeout = true
+                (target as AppOpenManager).enableScreenContentCallback = false
+                if ((target as AppOpenManager).fullScreenContentCallback != null) {
+                    (target as AppOpenManager).fullScreenContentCallback.onAdDismissedFullScreenContent()
                 }
             }
 
             12 -> {
-                val memoryCacheblock = (c as c_2)
+                val memoryCacheblock = (target as c_2)
                 // Keeps taking entries from d and passing them to b until f is set. An interrupt
                 // while waiting restores the thread's interrupt flag and keeps looping, so only f
                 // ends it.
@@ -152,7 +152,7 @@ class f_2(
             }
 
             13 -> {
-                val gpucamblock = (c as GPUCameraRecorder)
+                val gpucamblock = (target as GPUCameraRecorder)
                 try {
                     // muxer is nulled only after a successful stop. notifyOnDone is called even
                     // when stopping failed and the error was reported.
@@ -168,7 +168,7 @@ class f_2(
             }
 
             14 -> {
-                val gpurenderblock = (c as GlPreviewRenderer)
+                val gpurenderblock = (target as GlPreviewRenderer)
                 if (gpurenderblock.glFilter != null) {
                     gpurenderblock.glFilter.release()
                 }
@@ -177,7 +177,7 @@ class f_2(
 
             15 -> {
                 GLES20.glActiveTexture(GLES20.GL_TEXTURE1)
-                val gpuTonelock = (c as GlToneCurveFilter)
+                val gpuTonelock = (target as GlToneCurveFilter)
                 GLES20.glBindTexture(3553, gpuTonelock.textures[0])
                 // Each curve needs at least 256 entries. If any is shorter, nothing is uploaded,
                 // but texture unit 1 is left with textures[0] bound.
@@ -235,7 +235,7 @@ class f_2(
             }
 
             16 -> {
-                val mediaViewblock = (c as MediaView)
+                val mediaViewblock = (target as MediaView)
                 // Children and the old component API are dropped before a new media view API is
                 // created, attached and initialized.
                 mediaViewblock.removeAllViews()
@@ -256,7 +256,7 @@ class f_2(
                         try {
                             if (!CrashShieldHandler.isObjectCrashing(this)) {
                                 try {
-                                    ImageDownloader.download((c as ImageDownloader.RequestKey))
+                                    ImageDownloader.download((target as ImageDownloader.RequestKey))
                                 } catch (th: Throwable) {
                                     CrashShieldHandler.handleThrowable(th, this)
                                 }
@@ -272,7 +272,7 @@ class f_2(
 
             18 -> if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
-                    (c as k_2).a((c as k_2).c + 1)
+                    (target as k_2).a((target as k_2).c + 1)
                 } catch (th: Throwable) {
                     CrashShieldHandler.handleThrowable(th, this)
                 }
@@ -281,10 +281,10 @@ class f_2(
             // The iteration runs while holding lock c, and the finally block releases it on every
             // path.
             19 -> {
-                (c as z_2).c.lock()
+                (target as z_2).c.lock()
                 try {
-                    if (!Objects.requireNonNull((c as z_2).a).isCancelled()) {
-                        (c as z_2).e.runOneIteration()
+                    if (!Objects.requireNonNull((target as z_2).a).isCancelled()) {
+                        (target as z_2).e.runOneIteration()
                     }
                 } catch (failure: Throwable) {
                     // On failure, shutDown is attempted. If shutDown also fails, that error is
@@ -292,7 +292,7 @@ class f_2(
                     // notifyFailed. Cancelling a then stops further iterations.
                     ErrorUtils.onError(failure)
                     try {
-                        (c as z_2).e.shutDown()
+                        (target as z_2).e.shutDown()
                     } catch (shutdownError: Exception) {
                         ErrorUtils.onError(shutdownError)
                         AbstractScheduledService.logger.log(
@@ -301,35 +301,36 @@ class f_2(
                             shutdownError
                         )
                     }
-                    (c as z_2).notifyFailed(failure)
-                    Objects.requireNonNull((c as z_2).a).cancel()
+                    (target as z_2).notifyFailed(failure)
+                    Objects.requireNonNull((target as z_2).a).cancel()
                 } finally {
-                    (c as z_2).c.unlock()
+                    (target as z_2).c.unlock()
                 }
             }
 
             // close runs only between the WILL_CLOSE to CLOSING and CLOSING to CLOSED transitions,
             // so these three steps must stay in this order.
             20 -> {
-                (c as ClosingFuture<*>).checkAndUpdateState(
+                (target as ClosingFuture<*>).checkAndUpdateState(
                     o1_2.WILL_CLOSE,
                     o1_2.CLOSING
                 )
-                (c as ClosingFuture<*>).close()
-                (c as ClosingFuture<*>).checkAndUpdateState(
+                (target as ClosingFuture<*>).close()
+                (target as ClosingFuture<*>).checkAndUpdateState(
                     o1_2.CLOSING,
                     o1_2.CLOSED
                 )
             }
 
             21 -> {
-                val timeoutFutureblock = (c as r4_2<Any?>?)
+                val timeoutFutureblock = (target as r4_2<Any?>?)
                 if (timeoutFutureblock != null) {
                     val t: ListenableFuture<Any?>?
                     t = timeoutFutureblock.b
                     if (t != null) {
-                        // Clearing c lets this runnable drop its reference to the timeout future.
-                        c = null
+                        // Clearing target lets this runnable drop its reference to the timeout
+                        // future.
+                        target = null
                         // If the delegate finished before the timer fired, its result is passed
                         // through instead of a timeout.
                         if (t.isDone) {
@@ -374,16 +375,16 @@ class f_2(
                 }
             }
 
-            22 -> (c as CrashlyticsBackgroundWorker).isExecutorThread.set(true)
-            23 -> (c as ConfigRealtimeHttpClient).beginRealtimeHttpStream()
-            24 -> (c as LoadFilesTask).loader.loadFiles(true)
-            25 -> throw NullPointerException((c as StringBuilder).toString())
+            22 -> (target as CrashlyticsBackgroundWorker).isExecutorThread.set(true)
+            23 -> (target as ConfigRealtimeHttpClient).beginRealtimeHttpStream()
+            24 -> (target as LoadFilesTask).loader.loadFiles(true)
+            25 -> throw NullPointerException((target as StringBuilder).toString())
             26 -> {
-                val picassoLifecycleblock = (c as l_2)
+                val picassoLifecycleblock = (target as l_2)
                 (picassoLifecycleblock.n.b as l_2).b.unregisterReceiver(picassoLifecycleblock.n)
             }
 
-            else -> (c as MethodRoadie).runTestMethod()
+            else -> (target as MethodRoadie).runTestMethod()
         }
     }
 
@@ -410,22 +411,22 @@ class f_2(
         try {
             while (true) {
                 val take: Runnable
-                synchronized((c as Executor).queue) {
+                synchronized((target as Executor).queue) {
                     if (i == 0) {
                         // State 4 means a drain is already running, so this call returns and
                         // leaves the queue to that drain. Otherwise runCount is incremented and
                         // the state is claimed once, on the first pass.
-                        if ((c as Executor).state == 4) {
+                        if ((target as Executor).state == 4) {
                             return
                         }
-                        (c as Executor).runCount++
-                        (c as Executor).state = 4
+                        (target as Executor).runCount++
+                        (target as Executor).state = 4
                         i = 1
                     }
                     // An empty queue puts the state back to 1 inside the same lock, so a task
                     // added afterwards finds state 1.
-                    take = (c as Executor).queue.poll() ?: run {
-                        (c as Executor).state = 1
+                    take = (target as Executor).queue.poll() ?: run {
+                        (target as Executor).state = 1
                         return
                     }
                 }

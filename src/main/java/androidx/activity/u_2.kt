@@ -9,10 +9,10 @@ import com.google.android.exoplayer2.ui.h0_2
 import kotlin.math.max
 import kotlinx.coroutines.channels.ProducerScope
 
-/** Layout change listener whose action on [c] is selected by [b]. */
+/** Layout change listener whose action on [target] is selected by [kind]. */
 class u_2(
-    @JvmField val c: Any?,
-    @JvmField val b: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view: View?,
@@ -25,19 +25,19 @@ class u_2(
         oldRight: Int,
         oldBottom: Int
     ) {
-        when (b) {
+        when (kind) {
             0 -> {
                 // A position is emitted only when the bounds changed. trySend does not suspend and
                 // drops the value if the channel cannot take it.
                 if (left != oldLeft || right != oldRight || top != oldTop || bottom != oldBottom) {
-                    (c as ProducerScope<Any?>).trySend(
+                    (target as ProducerScope<Any?>).trySend(
                         positionInWindow(view!!)
                     )
                 }
             }
 
             1 -> PreviewView.a(
-                c as PreviewView,
+                target as PreviewView,
                 view,
                 left,
                 top,
@@ -50,7 +50,7 @@ class u_2(
             )
 
             2 -> StyledPlayerControlView.c(
-                c as StyledPlayerControlView,
+                target as StyledPlayerControlView,
                 view,
                 left,
                 top,
@@ -63,17 +63,17 @@ class u_2(
             )
 
             else -> {
-                val w = (c as h0_2).a.width
-                val height = (c as h0_2).a.height
-                val paddingLeft = (c as h0_2).a.paddingLeft
-                val paddingRight = (c as h0_2).a.paddingRight
+                val w = (target as h0_2).a.width
+                val height = (target as h0_2).a.height
+                val paddingLeft = (target as h0_2).a.paddingLeft
+                val paddingRight = (target as h0_2).a.paddingRight
                 val availableWidth = w - paddingLeft - paddingRight
-                val availableHeight = height - (c as h0_2).a.paddingBottom - (c as h0_2).a.paddingTop
-                val centerWidth = h0_2.d((c as h0_2).c)
+                val availableHeight = height - (target as h0_2).a.paddingBottom - (target as h0_2).a.paddingTop
+                val centerWidth = h0_2.d((target as h0_2).c)
                 val centerContentWidth =
-                    centerWidth - if ((c as h0_2).c != null) (c as h0_2).c!!.paddingLeft + (c as h0_2).c!!.paddingRight else 0
+                    centerWidth - if ((target as h0_2).c != null) (target as h0_2).c!!.paddingLeft + (target as h0_2).c!!.paddingRight else 0
                 val centerHeight =
-                    if ((c as h0_2).c == null) 0 else (c as h0_2).c!!.height + (c as h0_2).c!!.layoutParams.let {
+                    if ((target as h0_2).c == null) 0 else (target as h0_2).c!!.height + (target as h0_2).c!!.layoutParams.let {
                         if (it is ViewGroup.MarginLayoutParams) {
                             it.bottomMargin + it.topMargin
                         } else {
@@ -81,12 +81,12 @@ class u_2(
                         }
                     }
                 val centerContentHeight =
-                    centerHeight - if ((c as h0_2).c != null) (c as h0_2).c!!.paddingTop + (c as h0_2).c!!.paddingBottom else 0
+                    centerHeight - if ((target as h0_2).c != null) (target as h0_2).c!!.paddingTop + (target as h0_2).c!!.paddingBottom else 0
                 val sideWidth =
-                    h0_2.d((c as h0_2).i) + h0_2.d((c as h0_2).k)
+                    h0_2.d((target as h0_2).i) + h0_2.d((target as h0_2).k)
                 val max = max(centerContentWidth, sideWidth)
                 val bottomHeight =
-                    if ((c as h0_2).d == null) 0 else (c as h0_2).d!!.height + (c as h0_2).d!!.layoutParams.let {
+                    if ((target as h0_2).d == null) 0 else (target as h0_2).d!!.height + (target as h0_2).d!!.layoutParams.let {
                         if (it is ViewGroup.MarginLayoutParams) {
                             it.bottomMargin + it.topMargin
                         } else {
@@ -101,15 +101,15 @@ class u_2(
                 // 2×40 = 200 does make it compact.
                 val compact = availableWidth <= max || availableHeight <= centerContentHeight + bottomHeight * 2
                 // Action 5 is posted only when the compact state flips.
-                if (!((c as h0_2).A == compact)) {
-                    (c as h0_2).A = compact
-                    view!!.post(c0_2((c as h0_2), 5))
+                if (!((target as h0_2).A == compact)) {
+                    (target as h0_2).A = compact
+                    view!!.post(c0_2((target as h0_2), 5))
                 }
                 val widthChanged = right - left != oldRight - oldLeft
-                if (!(c as h0_2).A && widthChanged) {
+                if (!(target as h0_2).A && widthChanged) {
                     // Action 6 is posted only when the view is not compact and its width changed.
                     // post runs it later on the UI thread, not inside this layout callback.
-                    view!!.post(c0_2((c as h0_2), 6))
+                    view!!.post(c0_2((target as h0_2), 6))
                 }
             }
         }

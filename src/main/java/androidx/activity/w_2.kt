@@ -12,24 +12,24 @@ class w_2(
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     @JvmField
-    val b: View = view
+    val view: View = view
 
     @JvmField
-    val c: ViewTreeObserver.OnScrollChangedListener = scrollListener
+    val scrollListener: ViewTreeObserver.OnScrollChangedListener = scrollListener
 
     @JvmField
-    val d: View.OnLayoutChangeListener = layoutListener
+    val layoutListener: View.OnLayoutChangeListener = layoutListener
 
     @JvmField
-    val f: View.OnAttachStateChangeListener = attachListener
+    val attachListener: View.OnAttachStateChangeListener = attachListener
 
     /**
-     * Removes all three listeners from the same view b; the view tree observer is looked up at
+     * Removes all three listeners from the same view; the view tree observer is looked up at
      * call time.
      */
     override fun invoke() {
-        b.viewTreeObserver.removeOnScrollChangedListener(c)
-        b.removeOnLayoutChangeListener(d)
-        b.removeOnAttachStateChangeListener(f)
+        view.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        view.removeOnLayoutChangeListener(layoutListener)
+        view.removeOnAttachStateChangeListener(attachListener)
     }
 }

@@ -29,20 +29,20 @@ import com.daasuu.gpuv.composer.FillModeCustomItem;
 import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
 
 /**
- * One creator serves many Parcelable types, chosen by a. createFromParcel and newArray must map
+ * One creator serves many Parcelable types, chosen by type. createFromParcel and newArray must map
  * each index to the same type, or arrays and elements will disagree.
  */
 public final class x_2 implements Parcelable.Creator {
     /**
-     * a is fixed at construction and never changes afterwards.
+     * type is fixed at construction and never changes afterwards.
      */
-    public final int a;
+    public final int type;
 
     @Override
     public final Object createFromParcel(Parcel source) {
-        // Any a outside 0 to 28, including negative values, falls through to WrappedParcelable in
-        // both methods.
-        switch (this.a) {
+        // Any type outside 0 to 28, including negative values, falls through to WrappedParcelable
+        // in both methods.
+        switch (this.type) {
             case 0:
                 return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(source));
             case 1:
@@ -117,7 +117,7 @@ public final class x_2 implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        switch (this.a) {
+        switch (this.type) {
             case 0:
                 return new MediaDescriptionCompat[size];
             case 1:
@@ -182,6 +182,6 @@ public final class x_2 implements Parcelable.Creator {
     }
 
     public x_2(int type) {
-        this.a = type;
+        this.type = type;
     }
 }

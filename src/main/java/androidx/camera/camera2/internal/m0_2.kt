@@ -80,23 +80,23 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.Deferred
 
 /**
- * One dispatcher object implements many single-method callback interfaces; productKind picks the
+ * One dispatcher object implements many single-method callback interfaces; kind picks the
  * branch inside methods that serve several uses, and target and payload are cast to the types that
- * branch expects. A mismatched productKind, target or payload fails with ClassCastException only
+ * branch expects. A mismatched kind, target or payload fails with ClassCastException only
  * when the callback fires, not at construction.
  */
-class m0_2(productKind: Int, target: Any?, payload: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
+class m0_2(kind: Int, target: Any?, payload: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
     Config.OptionMatcher, CancellationSignal.OnCancelListener, OnPaidEventListener,
     PurchasesResponseListener, ViewIndexingTrigger.OnShakeListener, FileDownloadTask.Callback,
     PlatformServiceClient.CompletedListener, ActivityResultCallback<Any?>,
     SynchronizationGuard.CriticalSection<Any?>, ListenerSet.Event<AnalyticsListener>,
     ListenerSet.IterationFinishedEvent<AnalyticsListener> {
-    val productKind: Int
+    val kind: Int
     val target: Any?
     val payload: Any?
 
     init {
-        this.productKind = productKind
+        this.kind = kind
         this.target = target
         this.payload = payload
     }
@@ -108,7 +108,7 @@ class m0_2(productKind: Int, target: Any?, payload: Any?) : CallbackToFutureAdap
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         // Codes 0 and 2 to 9 are handled here; every other value, including 1, falls through to
         // the Deferred adapter, so a wrong code for this interface is not rejected but miscast.
-        return when (productKind) {
+        return when (kind) {
             0 -> {
                 val builder = payload as CaptureConfig.Builder
                 // The completer is resolved by the capture callback registered on the builder, so
@@ -154,7 +154,7 @@ class m0_2(productKind: Int, target: Any?, payload: Any?) : CallbackToFutureAdap
     override fun invoke(listener: AnalyticsListener) {
         // Codes 23, 24, 25, 27 and 28 are listed; any other code, including 26, is treated as the
         // audio attributes event.
-        when (productKind) {
+        when (kind) {
             23 -> DefaultAnalyticsCollector.B(target as AnalyticsListener.EventTime, payload as Metadata, listener)
             24 -> DefaultAnalyticsCollector.G(target as AnalyticsListener.EventTime, payload as DeviceInfo, listener)
             25 -> DefaultAnalyticsCollector.d0(target as AnalyticsListener.EventTime,
@@ -194,7 +194,7 @@ class m0_2(productKind: Int, target: Any?, payload: Any?) : CallbackToFutureAdap
     override fun onPaidEvent(adValue: AdValue) {
         // Codes 12, 13 and 14 map to the splash ads high1, high3 and normal; any other code is
         // treated as the app open ad case.
-        when (productKind) {
+        when (kind) {
             12 -> {
                 val callback = target as SplashAdCallback
                 val context = payload as Context
@@ -259,7 +259,7 @@ class m0_2(productKind: Int, target: Any?, payload: Any?) : CallbackToFutureAdap
 
     override fun execute(): Any? {
         // Code 21 takes an Iterable payload; any other code expects a Map.
-        return when (productKind) {
+        return when (kind) {
             21 -> Uploader.g(target as Uploader, payload as Iterable<*>)
             else -> Uploader.c(target as Uploader, payload as Map<*, *>)
         }
@@ -277,7 +277,7 @@ class m0_2(productKind: Int, target: Any?, payload: Any?) : CallbackToFutureAdap
 
     override fun onOptionMatched(option: Config.Option<*>): Boolean {
         // The return value tells the option iteration whether to continue; this type has no other
-        // branch for productKind.
+        // branch for kind.
         return CaptureRequestOptions.Builder.a(target as CaptureRequestOptions.Builder, payload as Config, option)
     }
 

@@ -11,14 +11,14 @@ import java.util.Iterator;
  * Runs one outcome for every callback of the capture config, then clears the controller flag.
  */
 public final class m2_2 implements Runnable {
-    public final int b;
-    public final n2_2 c;
-    public final CaptureConfig d;
+    public final int mode;
+    public final n2_2 captureSessionController;
+    public final CaptureConfig captureConfig;
 
     public m2_2(n2_2 captureSessionController, CaptureConfig captureConfig, int mode) {
-        this.b = mode;
-        this.c = captureSessionController;
-        this.d = captureConfig;
+        this.mode = mode;
+        this.captureSessionController = captureSessionController;
+        this.captureConfig = captureConfig;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class m2_2 implements Runnable {
         // Mode 0 reports success with an empty result, and every other mode reports an ERROR
         // failure. Both clear the flag only after all callbacks return, so a callback that throws
         // leaves it set.
-        switch (b) {
+        switch (mode) {
             case 0:
-                n2_2 captureSessionController = this.c;
-                CaptureConfig captureConfig = this.d;
+                n2_2 captureSessionController = this.captureSessionController;
+                CaptureConfig captureConfig = this.captureConfig;
                 Iterator<CameraCaptureCallback> iterator = captureConfig.getCameraCaptureCallbacks().iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onCaptureCompleted(new CameraCaptureResult.EmptyCameraCaptureResult());
@@ -37,8 +37,8 @@ public final class m2_2 implements Runnable {
                 captureSessionController.b.l = false;
                 break;
             default:
-                n2_2 captureSessionController2 = this.c;
-                CaptureConfig captureConfig2 = this.d;
+                n2_2 captureSessionController2 = this.captureSessionController;
+                CaptureConfig captureConfig2 = this.captureConfig;
                 Iterator<CameraCaptureCallback> i = captureConfig2.getCameraCaptureCallbacks().iterator();
                 while (i.hasNext()) {
                     i.next().onCaptureFailed(new CameraCaptureFailure(CameraCaptureFailure.Reason.ERROR));

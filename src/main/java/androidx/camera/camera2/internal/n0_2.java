@@ -87,18 +87,18 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 /**
- * One object serves many single-method callbacks. Each method that switches reads b on its own, so
- * one value means different things per interface: 9 picks FirebaseCommonRegistrar.c in extract but
- * Transition.c in getInterpolation. Methods without a switch ignore b.
+ * One object serves many single-method callbacks. Each method that switches reads type on its own,
+ * so one value means different things per interface: 9 picks FirebaseCommonRegistrar.c in extract
+ * but Transition.c in getInterpolation. Methods without a switch ignore type.
  */
 public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.camera.core.impl.z_2, EncoderFactory, l.b, l.a_2, Interpolator, androidx.databinding.c_2, OnPaidEventListener, qb.b, BitmapToVideoEncoder.IBitmapToVideoEncoderCallback, FeatureManager.Callback, FacebookSdk.GraphRequestCreator, Bundleable.Creator, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Consumer, DrmSessionManager.DrmSessionReference, DefaultExtractorsFactory$ExtensionLoader$ConstructorSupplier, Id3Decoder.FramePredicate, com.google.android.material.internal.f_2, TextInputLayout.LengthCounter, com.google.common.io.s0_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, y4.a_2, Transformer, Continuation, SuccessContinuation {
-    public final int b;
+    public final int type;
 
     @Override
     public FileAttribute get() throws IOException {
         // Only types 5 and 6 yield a POSIX permission attribute. Any other type throws an
         // IOException that names the default file system.
-        switch (b) {
+        switch (type) {
             case 5:
                 com.google.common.io.s0_2 provider = com.google.common.io.t0_2.b;
                 return PosixFilePermissions.asFileAttribute(com.facebook.gamingservices.n_2.r());
@@ -137,7 +137,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
     @Override
     public Object then(Task task) {
         // Type 26 maps to d, and every other type, not only 27, maps to c.
-        switch (b) {
+        switch (type) {
             case 26:
                 return FcmBroadcastProcessor.d(task);
             default:
@@ -146,7 +146,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
     }
 
     public n0_2(int type) {
-        this.b = type;
+        this.type = type;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
     public Object apply(Object input) {
         // Type 25 converts a crash report. Every other type must receive a
         // MessagingClientEventExtension, or the cast throws ClassCastException.
-        switch (b) {
+        switch (type) {
             case 25:
                 return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) input);
             default:
@@ -173,7 +173,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
 
     public boolean b(androidx.camera.core.impl.a0_2 useCase) {
         // Types 3 and 4 select b and c, and every other type falls back to a.
-        switch (b) {
+        switch (type) {
             case 3:
                 return UseCaseAttachState.b(useCase);
             case 4:
@@ -201,7 +201,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
     @Override
     public void d(ValueAnimator animator, View view) {
         // Type 0 uses a, and all other types use d.
-        switch (b) {
+        switch (type) {
             case 0:
                 MultiViewUpdateListener.a(animator, view);
                 return;
@@ -218,7 +218,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
     @Override
     public String extract(Object context) {
         // Types 8, 9 and 10 map to b, c and d, and any other type, including 0, uses a.
-        switch (b) {
+        switch (type) {
             case 8:
                 return FirebaseCommonRegistrar.b((Context) context);
             case 9:
@@ -235,7 +235,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
         // Types 0 to 20 decode the listed classes. 13 has no case, so it and every type above 20
         // decode AudioAttributes. Type 8 builds a PlaybackException through its constructor rather
         // than a static factory.
-        switch (b) {
+        switch (type) {
             case 0:
                 return MediaItem.DrmConfiguration.a(bundle);
             case 1:
@@ -289,7 +289,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
     @Override
     public Constructor getConstructor() {
         // Type 27 returns c, and all other types return b.
-        switch (b) {
+        switch (type) {
             case 27:
                 return DefaultExtractorsFactory.c();
             default:
@@ -300,7 +300,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
     @Override
     public float getInterpolation(float fraction) {
         // Types 9 to 14 map to fixed Transition curves, and any other type uses e.
-        switch (b) {
+        switch (type) {
             case 9:
                 return Transition.c(fraction);
             case 10:
@@ -326,7 +326,7 @@ public final class n0_2 implements s0_2, RingBuffer.OnRemoveCallback, androidx.c
     public void onCompleted(boolean value) {
         // Types 20 to 24 go to FacebookSdk and 26 to 28 go to the app events class. Type 25 and
         // all others reach f.
-        switch (b) {
+        switch (type) {
             case 20:
                 FacebookSdk.a(value);
                 return;

@@ -34,25 +34,25 @@ import java.util.concurrent.Executor;
 public final class n1_2 implements AsyncFunction {
 
     /** The capture session. */
-    public final q1_2 a;
+    public final q1_2 captureSession;
 
     /** The sessionConfig */
-    public final SessionConfig b;
+    public final SessionConfig sessionConfig;
 
     /** The camera device */
-    public final CameraDevice c;
+    public final CameraDevice cameraDevice;
 
     public n1_2(q1_2 captureSession, SessionConfig sessionConfig, CameraDevice cameraDevice) {
-        this.a = captureSession;
-        this.b = sessionConfig;
-        this.c = cameraDevice;
+        this.captureSession = captureSession;
+        this.sessionConfig = sessionConfig;
+        this.cameraDevice = cameraDevice;
     }
 
     @Override
     public final ListenableFuture apply(Object input) {
-        q1_2 captureSession = this.a;
-        SessionConfig sessionConfig = this.b;
-        CameraDevice cameraDevice = this.c;
+        q1_2 captureSession = this.captureSession;
+        SessionConfig sessionConfig = this.sessionConfig;
+        CameraDevice cameraDevice = this.cameraDevice;
         List list = (List) input;
         ListenableFuture listenableFuture;
         // The state check and the whole setup run under the session lock, so two calls cannot both

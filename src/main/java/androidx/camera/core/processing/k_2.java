@@ -60,8 +60,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shared callback whose behaviour is picked by {@link #b}; {@link #c}, {@link #d} and {@link #f}
- * hold the captured arguments.
+ * Shared callback whose behaviour is picked by {@link #mode}; {@link #primary}, {@link #secondary}
+ * and {@link #tertiary} hold the captured arguments.
  */
 public final class k_2 implements SurfaceRequest.TransformationInfoListener,
         CallbackToFutureAdapter.Resolver,
@@ -70,37 +70,37 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
         j_2,
         Continuation
 {
-    public final Object c;
-    public final Object d;
-    public final Object f;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
     /**
-     * Selects which of the interface bodies below does real work and how c, d and f are cast; a
-     * mode that does not match its call site fails with a ClassCastException on the first cast.
+     * Selects which of the interface bodies below does real work and how the three objects are
+     * cast; a mode that does not match its call site fails with a ClassCastException on the first
+     * cast.
      */
-    public final int b;
+    public final int mode;
 
     /**
-     * Constructor argument order differs from field order: the mode is the third argument, and the
-     * primary, secondary and tertiary objects land in c, d and f.
+     * Constructor argument order differs from field order: the mode is the third argument.
      */
     public k_2(Object primary, Object secondary, int mode, Object tertiary) {
-        this.b = mode;
-        this.c = primary;
-        this.d = secondary;
-        this.f = tertiary;
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Mode 1 hands off to ExtensionsManager; every other mode treats the captured objects as a
         // capture manager, camera info and callback list.
-        switch (b) {
+        switch (mode) {
             case 1:
-                return ExtensionsManager.a((VersionName) c, (Context) d, (CameraProvider) f, completer);
+                return ExtensionsManager.a((VersionName) primary, (Context) secondary, (CameraProvider) tertiary, completer);
             default:
-                f_2 sessionCaptureManager = (f_2) c;
-                CameraInfo cameraInfo = (CameraInfo) d;
-                List list = (List) f;
+                f_2 sessionCaptureManager = (f_2) primary;
+                CameraInfo cameraInfo = (CameraInfo) secondary;
+                List list = (List) tertiary;
                 sessionCaptureManager.getClass();
                 e_2 sessionCaptureCallback = new e_2(completer, cameraInfo);
                 // The callback is added to the list before it is registered with the camera, so a
@@ -118,11 +118,11 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
     public final void onPaidEvent(AdValue adValue) {
         // Modes 5 to 19 each wire the paid-event hook of one ad format; any mode not listed,
         // including 0 to 4, falls to the default app-open branch.
-        switch (b) {
+        switch (mode) {
             default:
-                AdLoaderDelegate adLoaderDelegate = (AdLoaderDelegate)c;
-                AppOpenAd appOpenAd = (AppOpenAd)d;
-                AdCallback adCallback = (AdCallback)f;
+                AdLoaderDelegate adLoaderDelegate = (AdLoaderDelegate)primary;
+                AppOpenAd appOpenAd = (AppOpenAd)secondary;
+                AdCallback adCallback = (AdCallback)tertiary;
                 // The application context is used rather than any activity so the log call does
                 // not depend on a screen that may already be gone.
                 Context context = adLoaderDelegate.appOpenManager.myApplication.getApplicationContext();
@@ -142,9 +142,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
             // Modes 5, 6 and 7 run the same banner body; they differ only at the call sites that
             // build them.
             case 5:
-                BannerAdHolder bannerAdHolder = (BannerAdHolder)c;
-                AdView adView = (AdView)d;
-                AdCallback adCallback2 = (AdCallback)f;
+                BannerAdHolder bannerAdHolder = (BannerAdHolder)primary;
+                AdView adView = (AdView)secondary;
+                AdCallback adCallback2 = (AdCallback)tertiary;
                 bannerAdHolder.getClass();
                 // The value is logged in micros, so 1500 means 0.0015 in the ad's currency.
                 Log.d("MiaStudio", "OnPaidEvent banner:" + adValue.getValueMicros());
@@ -167,9 +167,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 }
                 return;
             case 6:
-                BannerAdHolder bannerAdHolder2 = (BannerAdHolder)c;
-                AdView adView2 = (AdView)d;
-                AdCallback adCallback3 = (AdCallback)f;
+                BannerAdHolder bannerAdHolder2 = (BannerAdHolder)primary;
+                AdView adView2 = (AdView)secondary;
+                AdCallback adCallback3 = (AdCallback)tertiary;
                 bannerAdHolder2.getClass();
                 Log.d("MiaStudio", "OnPaidEvent banner:" + adValue.getValueMicros());
                 Admob admob2 = bannerAdHolder2.admob;
@@ -187,9 +187,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 }
                 return;
             case 7:
-                BannerAdHolder bannerAdHolder3 = (BannerAdHolder)c;
-                AdView adView3 = (AdView)d;
-                AdCallback adCallback4 = (AdCallback)f;
+                BannerAdHolder bannerAdHolder3 = (BannerAdHolder)primary;
+                AdView adView3 = (AdView)secondary;
+                AdCallback adCallback4 = (AdCallback)tertiary;
                 bannerAdHolder3.getClass();
                 Log.d("MiaStudio", "OnPaidEvent banner:" + adValue.getValueMicros());
                 Admob admob3 = bannerAdHolder3.admob;
@@ -207,9 +207,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 }
                 return;
             case 8:
-                AppCompatActivity appCompatActivity = (AppCompatActivity)c;
-                InterstitialAd interstitialAd = (InterstitialAd)d;
-                AdCallback adCallback5 = (AdCallback)f;
+                AppCompatActivity appCompatActivity = (AppCompatActivity)primary;
+                InterstitialAd interstitialAd = (InterstitialAd)secondary;
+                AdCallback adCallback5 = (AdCallback)tertiary;
                 String adUnitId5 = interstitialAd.getAdUnitId();
                 String mediationAdapterClassName5 = interstitialAd.getResponseInfo().getMediationAdapterClassName();
                 AdType adType5 = AdType.INTERSTITIAL;
@@ -219,9 +219,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback5.onAdLogRev(adValue, interstitialAd.getAdUnitId(), interstitialAd.getResponseInfo().getMediationAdapterClassName(), adType5);
                 return;
             case 9:
-                AppOpenAdLoaderI appOpenAdLoaderI = (AppOpenAdLoaderI)c;
-                AppOpenAd appOpenAd2 = (AppOpenAd)d;
-                AdCallback adCallback6 = (AdCallback)f;
+                AppOpenAdLoaderI appOpenAdLoaderI = (AppOpenAdLoaderI)primary;
+                AppOpenAd appOpenAd2 = (AppOpenAd)secondary;
+                AdCallback adCallback6 = (AdCallback)tertiary;
                 Context context5 = appOpenAdLoaderI.appOpenManager.myApplication.getApplicationContext();
                 String adUnitId6 = appOpenAd2.getAdUnitId();
                 String mediationAdapterClassName6 = appOpenAd2.getResponseInfo().getMediationAdapterClassName();
@@ -231,9 +231,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback6.onAdLogRev(adValue, appOpenAd2.getAdUnitId(), appOpenAd2.getResponseInfo().getMediationAdapterClassName(), adType6);
                 return;
             case 10:
-                AppOpenAdLoaderK appOpenAdLoaderK = (AppOpenAdLoaderK)c;
-                AppOpenAd appOpenAd3 = (AppOpenAd)d;
-                AdCallback adCallback7 = (AdCallback)f;
+                AppOpenAdLoaderK appOpenAdLoaderK = (AppOpenAdLoaderK)primary;
+                AppOpenAd appOpenAd3 = (AppOpenAd)secondary;
+                AdCallback adCallback7 = (AdCallback)tertiary;
                 Context context6 = appOpenAdLoaderK.appOpenManager.myApplication.getApplicationContext();
                 String adUnitId7 = appOpenAd3.getAdUnitId();
                 String mediationAdapterClassName7 = appOpenAd3.getResponseInfo().getMediationAdapterClassName();
@@ -243,9 +243,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback7.onAdLogRev(adValue, appOpenAd3.getAdUnitId(), appOpenAd3.getResponseInfo().getMediationAdapterClassName(), adType7);
                 return;
             case 11:
-                SplashLoadCallback splashLoadCallback = (SplashLoadCallback)c;
-                AppOpenAd appOpenAd4 = (AppOpenAd)d;
-                AdCallback adCallback8 = (AdCallback)f;
+                SplashLoadCallback splashLoadCallback = (SplashLoadCallback)primary;
+                AppOpenAd appOpenAd4 = (AppOpenAd)secondary;
+                AdCallback adCallback8 = (AdCallback)tertiary;
                 AppOpenManager appOpenManager = splashLoadCallback.manager;
                 Context context7 = appOpenManager.myApplication.getApplicationContext();
                 String adUnitId8 = appOpenAd4.getAdUnitId();
@@ -259,9 +259,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback8.onAdLogRev(adValue, appOpenManager.splashAd.getAdUnitId(), appOpenManager.splashAd.getResponseInfo().getMediationAdapterClassName(), adType8);
                 return;
             case 12:
-                FloorLoadCallback floorLoadCallback = (FloorLoadCallback)c;
-                AppOpenAd appOpenAd5 = (AppOpenAd)d;
-                AdCallback adCallback9 = (AdCallback)f;
+                FloorLoadCallback floorLoadCallback = (FloorLoadCallback)primary;
+                AppOpenAd appOpenAd5 = (AppOpenAd)secondary;
+                AdCallback adCallback9 = (AdCallback)tertiary;
                 AppOpenManager appOpenManager2 = floorLoadCallback.manager;
                 Context context8 = appOpenManager2.myApplication.getApplicationContext();
                 String adUnitId9 = appOpenAd5.getAdUnitId();
@@ -273,9 +273,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback9.onAdLogRev(adValue, appOpenManager2.splashAd.getAdUnitId(), appOpenManager2.splashAd.getResponseInfo().getMediationAdapterClassName(), adType9);
                 return;
             case 13:
-                AppOpenLoadListener appOpenLoadListener = (AppOpenLoadListener)c;
-                AppOpenAd appOpenAd6 = (AppOpenAd)d;
-                AdCallback adCallback10 = (AdCallback)f;
+                AppOpenLoadListener appOpenLoadListener = (AppOpenLoadListener)primary;
+                AppOpenAd appOpenAd6 = (AppOpenAd)secondary;
+                AdCallback adCallback10 = (AdCallback)tertiary;
                 AppOpenManager appOpenManager3 = appOpenLoadListener.appOpenManager;
                 Context context9 = appOpenManager3.myApplication.getApplicationContext();
                 String adUnitId10 = appOpenAd6.getAdUnitId();
@@ -288,9 +288,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback10.onAdLogRev(adValue, appOpenManager3.mOpenSplashHigh1.getAdUnitId(), appOpenManager3.mOpenSplashHigh1.getResponseInfo().getMediationAdapterClassName(), adType10);
                 return;
             case 14:
-                SplashHighAdHolderT splashHighAdHolderT = (SplashHighAdHolderT)c;
-                AppOpenAd appOpenAd7 = (AppOpenAd)d;
-                AdCallback adCallback11 = (AdCallback)f;
+                SplashHighAdHolderT splashHighAdHolderT = (SplashHighAdHolderT)primary;
+                AppOpenAd appOpenAd7 = (AppOpenAd)secondary;
+                AdCallback adCallback11 = (AdCallback)tertiary;
                 AppOpenManager appOpenManager4 = splashHighAdHolderT.appOpenManager;
                 Context context10 = appOpenManager4.myApplication.getApplicationContext();
                 String adUnitId11 = appOpenAd7.getAdUnitId();
@@ -303,9 +303,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback11.onAdLogRev(adValue, appOpenManager4.mOpenSplashHigh2.getAdUnitId(), appOpenManager4.mOpenSplashHigh2.getResponseInfo().getMediationAdapterClassName(), adType11);
                 return;
             case 15:
-                SplashHighAdHolderU splashHighAdHolderU = (SplashHighAdHolderU)c;
-                AppOpenAd appOpenAd8 = (AppOpenAd)d;
-                AdCallback adCallback12 = (AdCallback)f;
+                SplashHighAdHolderU splashHighAdHolderU = (SplashHighAdHolderU)primary;
+                AppOpenAd appOpenAd8 = (AppOpenAd)secondary;
+                AdCallback adCallback12 = (AdCallback)tertiary;
                 AppOpenManager appOpenManager5 = splashHighAdHolderU.appOpenManager;
                 Context context11 = appOpenManager5.myApplication.getApplicationContext();
                 String adUnitId12 = appOpenAd8.getAdUnitId();
@@ -317,9 +317,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback12.onAdLogRev(adValue, appOpenManager5.mOpenSplashHigh3.getAdUnitId(), appOpenManager5.mOpenSplashHigh3.getResponseInfo().getMediationAdapterClassName(), adType12);
                 return;
             case 16:
-                SplashNormalAdHolder splashNormalAdHolder = (SplashNormalAdHolder)c;
-                AppOpenAd appOpenAd9 = (AppOpenAd)d;
-                AdCallback adCallback13 = (AdCallback)f;
+                SplashNormalAdHolder splashNormalAdHolder = (SplashNormalAdHolder)primary;
+                AppOpenAd appOpenAd9 = (AppOpenAd)secondary;
+                AdCallback adCallback13 = (AdCallback)tertiary;
                 AppOpenManager appOpenManager6 = splashNormalAdHolder.appOpenManager;
                 Context context12 = appOpenManager6.myApplication.getApplicationContext();
                 String adUnitId13 = appOpenAd9.getAdUnitId();
@@ -331,9 +331,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback13.onAdLogRev(adValue, appOpenManager6.mOpenSplashNormal.getAdUnitId(), appOpenManager6.mOpenSplashNormal.getResponseInfo().getMediationAdapterClassName(), adType13);
                 return;
             case 17:
-                AppOpenAdHolderX appOpenAdHolderX = (AppOpenAdHolderX)c;
-                AppOpenAd ad = (AppOpenAd)d;
-                AdCallback adCallback14 = (AdCallback)f;
+                AppOpenAdHolderX appOpenAdHolderX = (AppOpenAdHolderX)primary;
+                AppOpenAd ad = (AppOpenAd)secondary;
+                AdCallback adCallback14 = (AdCallback)tertiary;
                 Context context13 = appOpenAdHolderX.appOpenManager.myApplication.getApplicationContext();
                 String adUnitId14 = ad.getAdUnitId();
                 String mediationAdapterClassName14 = ad.getResponseInfo().getMediationAdapterClassName();
@@ -343,9 +343,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback14.onAdLogRev(adValue, ad.getAdUnitId(), ad.getResponseInfo().getMediationAdapterClassName(), adType14);
                 return;
             case 18:
-                AppOpenAdHolderY appOpenAdHolderY = (AppOpenAdHolderY)c;
-                AppOpenAd ad2 = (AppOpenAd)d;
-                AdCallback adCallback15 = (AdCallback)f;
+                AppOpenAdHolderY appOpenAdHolderY = (AppOpenAdHolderY)primary;
+                AppOpenAd ad2 = (AppOpenAd)secondary;
+                AdCallback adCallback15 = (AdCallback)tertiary;
                 Context context14 = appOpenAdHolderY.appOpenManager.myApplication.getApplicationContext();
                 String adUnitId15 = ad2.getAdUnitId();
                 String mediationAdapterClassName15 = ad2.getResponseInfo().getMediationAdapterClassName();
@@ -355,9 +355,9 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
                 adCallback15.onAdLogRev(adValue, ad2.getAdUnitId(), ad2.getResponseInfo().getMediationAdapterClassName(), adType15);
                 return;
             case 19:
-                AppOpenAdHolderZ appOpenAdHolderZ = (AppOpenAdHolderZ)c;
-                AppOpenAd ad3 = (AppOpenAd)d;
-                AdCallback adCallback16 = (AdCallback)f;
+                AppOpenAdHolderZ appOpenAdHolderZ = (AppOpenAdHolderZ)primary;
+                AppOpenAd ad3 = (AppOpenAd)secondary;
+                AdCallback adCallback16 = (AdCallback)tertiary;
                 Context context15 = appOpenAdHolderZ.appOpenManager.myApplication.getApplicationContext();
                 String adUnitId16 = ad3.getAdUnitId();
                 String mediationAdapterClassName16 = ad3.getResponseInfo().getMediationAdapterClassName();
@@ -374,36 +374,36 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
         // Modes 22 to 24 and the default each pass the captured store and two arguments plus the
         // database or cursor supplied by the caller; the input's runtime type must match the
         // branch.
-        switch (b)
+        switch (mode)
         {
             case 22:
-                return SQLiteEventStore.u((SQLiteEventStore)c, (Map)d, (ClientMetrics.Builder)f, (Cursor)input);
+                return SQLiteEventStore.u((SQLiteEventStore)primary, (Map)secondary, (ClientMetrics.Builder)tertiary, (Cursor)input);
             case 23:
-                return SQLiteEventStore.s((SQLiteEventStore)c, (EventInternal)d, (TransportContext)f, (SQLiteDatabase)input);
+                return SQLiteEventStore.s((SQLiteEventStore)primary, (EventInternal)secondary, (TransportContext)tertiary, (SQLiteDatabase)input);
             case 24:
-                return SQLiteEventStore.o((SQLiteEventStore)c, (List)d, (TransportContext)f, (Cursor)input);
+                return SQLiteEventStore.o((SQLiteEventStore)primary, (List)secondary, (TransportContext)tertiary, (Cursor)input);
             default:
-                return SQLiteEventStore.r((SQLiteEventStore)c, (String)d, (String)f, (SQLiteDatabase)input);
+                return SQLiteEventStore.r((SQLiteEventStore)primary, (String)secondary, (String)tertiary, (SQLiteDatabase)input);
         }
     }
 
     @Override
     public final Object execute() {
-        // Only one scheduler job uses this interface, so b is not consulted.
-        return DefaultScheduler.b((DefaultScheduler) c, (TransportContext) d, (EventInternal) f);
+        // Only one scheduler job uses this interface, so mode is not consulted.
+        return DefaultScheduler.b((DefaultScheduler) primary, (TransportContext) secondary, (EventInternal) tertiary);
     }
 
     @Override
     public final void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
         // Mode 0 updates processor-node surfaces; any other mode forwards to the view-side
         // handler.
-        switch (b)
+        switch (mode)
         {
             case 0:
-                SurfaceProcessorNode.a((SurfaceOutput) c, (SettableSurface) d, (SettableSurface) f, transformationInfo);
+                SurfaceProcessorNode.a((SurfaceOutput) primary, (SettableSurface) secondary, (SettableSurface) tertiary, transformationInfo);
                 return;
             default:
-                i.b((i) c, (CameraInternal) d, (SurfaceRequest) f, transformationInfo);
+                i.b((i) primary, (CameraInternal) secondary, (SurfaceRequest) tertiary, transformationInfo);
                 return;
         }
     }
@@ -412,12 +412,12 @@ public final class k_2 implements SurfaceRequest.TransformationInfoListener,
     public final Object then(Task task) {
         // Mode 26 combines the remote-config tasks; any other mode goes to the realtime client,
         // with the completed task passed last.
-        switch (b)
+        switch (mode)
         {
             case 26:
-                return FirebaseRemoteConfig.g((FirebaseRemoteConfig) c, (Task) d, (Task) f, task);
+                return FirebaseRemoteConfig.g((FirebaseRemoteConfig) primary, (Task) secondary, (Task) tertiary, task);
             default:
-                return ConfigRealtimeHttpClient.b((ConfigRealtimeHttpClient) c, (Task) d, (Task) f, task);
+                return ConfigRealtimeHttpClient.b((ConfigRealtimeHttpClient) primary, (Task) secondary, (Task) tertiary, task);
         }
     }
 }

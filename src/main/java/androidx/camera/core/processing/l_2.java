@@ -11,17 +11,17 @@ import androidx.core.util.Preconditions;
  */
 public final class l_2 implements FutureCallback<SurfaceOutput> {
 
-    public final SurfaceProcessorNode f;
-    public final SurfaceRequest b;
-    public final SettableSurface c;
-    public final SettableSurface d;
+    public final SurfaceProcessorNode processorNode;
+    public final SurfaceRequest request;
+    public final SettableSurface inputSurface;
+    public final SettableSurface previewSurface;
 
     public l_2(SurfaceProcessorNode processorNode,
             SurfaceRequest request, SettableSurface inputSurface, SettableSurface previewSurface) {
-        this.f = processorNode;
-        this.b = request;
-        this.c = inputSurface;
-        this.d = previewSurface;
+        this.processorNode = processorNode;
+        this.request = request;
+        this.inputSurface = inputSurface;
+        this.previewSurface = previewSurface;
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class l_2 implements FutureCallback<SurfaceOutput> {
         Preconditions.checkNotNull(surfaceOutput);
         // The output surface is handed over before the input request so the processor has
         // somewhere to render once frames begin.
-        f.mSurfaceProcessor.onOutputSurface(surfaceOutput);
-        f.mSurfaceProcessor.onInputSurface(b);
+        processorNode.mSurfaceProcessor.onOutputSurface(surfaceOutput);
+        processorNode.mSurfaceProcessor.onInputSurface(request);
         // Pipeline setup comes last, after the processor knows both surfaces.
-        f.setupSurfaceUpdatePipeline(c, b, d, surfaceOutput);
+        processorNode.setupSurfaceUpdatePipeline(inputSurface, request, previewSurface, surfaceOutput);
     }
 
     /** Without an output surface the request gets no surface either. */
     @Override
     public void onFailure(Throwable throwable) {
-        b.willNotProvideSurface();
+        request.willNotProvideSurface();
     }
 }
