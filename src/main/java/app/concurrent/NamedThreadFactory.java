@@ -76,10 +76,9 @@ public final class NamedThreadFactory implements ThreadFactory {
                 thread.setName(String.format(Locale.US, "CameraX-camerax_io_%d", ((AtomicInteger) counter).getAndIncrement()));
                 break;
             case 3:
-                AtomicInteger threadIndex = (AtomicInteger) counter;
                 // Threads come from the stored default factory, then are renamed.
                 thread = ((ThreadFactory) source).newThread(runnable);
-                thread.setName("PlayBillingLibrary-" + threadIndex.getAndIncrement());
+                thread.setName("PlayBillingLibrary-" + ((AtomicInteger) counter).getAndIncrement());
                 break;
             default:
                 // Wraps the runnable before creating the thread; the name is the prefix followed

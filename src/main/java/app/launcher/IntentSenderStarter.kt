@@ -30,12 +30,11 @@ class IntentSenderStarter : IntentSenderForResultStarter {
     }
 
     override fun startIntentSenderForResult(sender: IntentSender, requestCode: Int, intent: Intent?, flagsMask: Int, flagsValues: Int, extraFlags: Int, options: Bundle?) {
-        val h = host
         // Any kind other than 0 is treated as a Fragment, so only the two constructors keep the
         // cast valid.
         when (kind) {
-            0 -> (h as Activity).startIntentSenderForResult(sender, requestCode, intent, flagsMask, flagsValues, extraFlags, options)
-            else -> (h as Fragment).startIntentSenderForResult(sender, requestCode, intent, flagsMask, flagsValues, extraFlags, options)
+            0 -> (host as Activity).startIntentSenderForResult(sender, requestCode, intent, flagsMask, flagsValues, extraFlags, options)
+            else -> (host as Fragment).startIntentSenderForResult(sender, requestCode, intent, flagsMask, flagsValues, extraFlags, options)
         }
     }
 }

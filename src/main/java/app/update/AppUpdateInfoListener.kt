@@ -11,22 +11,20 @@ import kotlinx.coroutines.channels.ProducerScope
 class AppUpdateInfoListener(private val scope: ProducerScope<AppUpdateResult>, private val manager: AppUpdateManager, private val listener: CompositeInstallListener) : OnSuccessListener<Any> {
     override fun onSuccess(result: Any?) {
         val info = result as AppUpdateInfo
-        val c = scope
         // Availability 0 closes the flow with an error, 1 emits NotAvailable and closes, and 2 or
         // 3 continue.
         when (info.updateAvailability()) {
-            0 -> c.close(InstallException(-2))
-            1 -> { c.tryOffer(AppUpdateResult.NotAvailable); c.close() }
+            0 -> scope.close(InstallException(-2))
+            1 -> { scope.tryOffer(AppUpdateResult.NotAvailable); scope.close() }
             2, 3 -> {
-                val m = manager
                 // Status 11 means already downloaded, so the flow ends without registering any
                 // listener.
-                if (info.installStatus() == 11) { c.tryOffer(AppUpdateResult.Downloaded(m)); c.close() }
+                if (info.installStatus() == 11) { scope.tryOffer(AppUpdateResult.Downloaded(manager)); scope.close() }
                 else {
                     // Registered before offering Available so later install progress reaches the
                     // still-open channel.
-                    m.registerListener(listener)
-                    c.tryOffer(AppUpdateResult.Available(m, info))
+                    manager.registerListener(listener)
+                    scope.tryOffer(AppUpdateResult.Available(manager, info))
                 }
             }
         }

@@ -12,9 +12,8 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 class InstallStateListener(private val scope: ProducerScope<AppUpdateResult>, private val manager: AppUpdateManager) : InstallStateUpdatedListener {
     override fun onStateUpdate(state: InstallState) {
-        val c = scope
         // Status 11 becomes Downloaded; every other status is reported as InProgress.
-        if (state.installStatus() == 11) c.tryOffer(AppUpdateResult.Downloaded(manager))
-        else c.tryOffer(AppUpdateResult.InProgress(state))
+        if (state.installStatus() == 11) scope.tryOffer(AppUpdateResult.Downloaded(manager))
+        else scope.tryOffer(AppUpdateResult.InProgress(state))
     }
 }

@@ -89,8 +89,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public final void handle(Provider provider) {
-        int kind = this.kind;
-        Object target = this.target;
         // Kind 11 goes to the native component proxy; every other kind treats target as a remote
         // config listener.
         switch (kind) {
@@ -155,8 +153,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
 
     @Override // androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
     public final void onTouchExplorationStateChanged(boolean enabled) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 6:
                 SearchBar.a((SearchBar) target, enabled);
@@ -184,8 +180,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         try {
-            int kind = this.kind;
-            Object target = this.target;
             switch (kind) {
                 case 13:
                     return SessionReportingCoordinator.a((SessionReportingCoordinator) target, task);
@@ -242,8 +236,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
 
     @Override // com.vungle.ads.internal.ImpressionTracker.ImpressionListener
     public final void onImpression(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Kind 20 reports to the banner; every other kind treats target as a native ad.
             case 20:
@@ -257,8 +249,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
 
     @Override // com.google.common.io.s0_2
     public final FileAttribute get() throws IOException {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Kind 9 holds the attribute itself. Any other kind holds the IOException cause, so
             // get() always throws for it.

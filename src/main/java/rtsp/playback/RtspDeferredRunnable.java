@@ -11,8 +11,6 @@ public final class RtspDeferredRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
-        com.google.android.exoplayer2.source.rtsp.f_2 owner = this.owner;
         switch (kind) {
             case 0:
                 com.google.android.exoplayer2.source.rtsp.f_2.a(owner);

@@ -16,11 +16,10 @@ public final class RtspLoaderWrapper {
         this.mediaPeriod = rtspMediaPeriod;
         this.session = new RtspTrackSession(rtspMediaPeriod, trackSource, index, factory);
         this.loader = new Loader(android.support.v4.media.q_2.f("ExoPlayer:RtspMediaPeriod:RtspLoaderWrapper ", index));
-        SampleQueue sampleQueueCreateWithoutDrm = SampleQueue.createWithoutDrm(rtspMediaPeriod.b);
-        this.sampleQueue = sampleQueueCreateWithoutDrm;
+        this.sampleQueue = SampleQueue.createWithoutDrm(rtspMediaPeriod.b);
         // Format changes from this queue go to the period's d, the same object handed to the
         // session's data loader.
-        sampleQueueCreateWithoutDrm.setUpstreamFormatChangeListener(rtspMediaPeriod.d);
+        this.sampleQueue.setUpstreamFormatChangeListener(rtspMediaPeriod.d);
     }
 
     /**

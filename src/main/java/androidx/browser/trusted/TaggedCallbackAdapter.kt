@@ -595,8 +595,7 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
     }
 
     override fun onCompleted(response: ImageResponse) {
-        val receiver = receiver as ProfilePictureView
-        ProfilePictureView.a(receiver, response)
+        ProfilePictureView.a(receiver as ProfilePictureView, response)
     }
 
     override fun a(s: String) {
@@ -604,8 +603,7 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
     }
 
     override fun onCompleted(result: LoginClient.Result) {
-        val receiver = receiver as LoginFragment
-        LoginFragment.b(receiver, result)
+        LoginFragment.b(receiver as LoginFragment, result)
     }
 
     override fun c(obj: Any?): Int =
@@ -688,18 +686,15 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
     }
 
     override fun onRotationChanged(rotation: Int) {
-        val receiver = receiver as CameraController
-        CameraController.a(receiver, rotation)
+        CameraController.a(receiver as CameraController, rotation)
     }
 
     override fun onTransformationInfoUpdate(transformationInfo: SurfaceRequest.TransformationInfo) {
-        val receiver = receiver as Recorder
-        Recorder.j(receiver, transformationInfo)
+        Recorder.j(receiver as Recorder, transformationInfo)
     }
 
     override fun onUnityAdsTokenReady(token: String?) {
-        val receiver = receiver as SignalCallbacks
-        UnityMediationAdapter.a(receiver, token)
+        UnityMediationAdapter.a(receiver as SignalCallbacks, token)
     }
 
     /**

@@ -349,15 +349,11 @@ class DispatchLambda(
                         Final(throwable)
                 }
 
-                val scope = SingleProcessDataStore.Companion
-                val sync = scope.activeFilesLock
                 val store = receiver as SingleProcessDataStore
                 // The file path is removed from the shared activeFiles set on every completion,
                 // success or failure. activeFilesLock guards every access to that set.
-                synchronized(sync) {
-                    val laden = scope.activeFiles
-                    val abs = store.file.absolutePath
-                    laden.remove(abs)
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove(store.file.absolutePath)
                 }
             }
 

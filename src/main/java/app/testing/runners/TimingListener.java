@@ -42,7 +42,6 @@ public final class TimingListener extends RunListener {
 	@Override
 	public void testFailure(Failure failure) {
 		Description description = failure.getDescription();
-		long startTime = this.startTime;
 		// Records the run's start time in milliseconds, not the time of the failure.
 		history.putTestFailureTimestamp(description, startTime);
 	}

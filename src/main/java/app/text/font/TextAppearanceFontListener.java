@@ -29,10 +29,9 @@ public final class TextAppearanceFontListener extends ResourcesCompat.FontCallba
 
     @Override
     public void onFontRetrieved(Typeface typeface) {
-        TextAppearance textAppearance = this.appearance;
         // Applies the appearance's text style to the retrieved typeface, so the callback receives
         // the styled font rather than the raw one.
-        textAppearance.font = Typeface.create(typeface, textAppearance.textStyle);
+        this.appearance.font = Typeface.create(typeface, this.appearance.textStyle);
         this.appearance.fontResolved = true;
         // The font is stored and marked resolved before the callback runs, so the callback sees
         // final state.

@@ -177,8 +177,7 @@ class m0_2(kind: Int, target: Any?, payload: Any?) : CallbackToFutureAdapter.Res
         // The login request code offset is used in place of any code carried in the result, so the
         // callback manager routes this result to its login callback.
         val requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
-        val first = pair.first
-        callbackManager.onActivityResult(requestCode, (first as Number).toInt(), pair.second as Intent?)
+        callbackManager.onActivityResult(requestCode, (pair.first as Number).toInt(), pair.second as Intent?)
         val launcher: ActivityResultLauncher<Intent>? = launcherHolder.launcher
         // The launcher is unregistered and cleared only after the result is delivered, so each
         // holder serves one launch; if delivery throws, the launcher stays registered.

@@ -28,8 +28,6 @@ public final class m2_2 implements Runnable {
         // leaves it set.
         switch (mode) {
             case 0:
-                n2_2 captureSessionController = this.captureSessionController;
-                CaptureConfig captureConfig = this.captureConfig;
                 Iterator<CameraCaptureCallback> iterator = captureConfig.getCameraCaptureCallbacks().iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onCaptureCompleted(new CameraCaptureResult.EmptyCameraCaptureResult());
@@ -37,13 +35,11 @@ public final class m2_2 implements Runnable {
                 captureSessionController.b.l = false;
                 break;
             default:
-                n2_2 captureSessionController2 = this.captureSessionController;
-                CaptureConfig captureConfig2 = this.captureConfig;
-                Iterator<CameraCaptureCallback> i = captureConfig2.getCameraCaptureCallbacks().iterator();
+                Iterator<CameraCaptureCallback> i = captureConfig.getCameraCaptureCallbacks().iterator();
                 while (i.hasNext()) {
                     i.next().onCaptureFailed(new CameraCaptureFailure(CameraCaptureFailure.Reason.ERROR));
                 }
-                captureSessionController2.b.l = false;
+                captureSessionController.b.l = false;
                 break;
         }
     }

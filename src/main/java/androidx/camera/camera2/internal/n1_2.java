@@ -50,9 +50,6 @@ public final class n1_2 implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        q1_2 captureSession = this.captureSession;
-        SessionConfig sessionConfig = this.sessionConfig;
-        CameraDevice cameraDevice = this.cameraDevice;
         List list = (List) input;
         ListenableFuture listenableFuture;
         // The state check and the whole setup run under the session lock, so two calls cannot both

@@ -15,10 +15,6 @@ public final class y_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object rawListener) {
-        int type = this.type;
-        Player.PositionInfo newPosition = this.newPosition;
-        Player.PositionInfo oldPosition = this.oldPosition;
-        int reason = this.reason;
         switch (type) {
             // Type 0 calls the deprecated reason-only callback before the two-position overload,
             // so listeners overriding either one still get notified.

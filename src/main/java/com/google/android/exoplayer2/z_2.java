@@ -13,9 +13,6 @@ public final class z_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        int reason = this.reason;
-        MediaItem mediaItem = this.mediaItem;
         switch (type) {
             // The media item is passed as stored and may be null.
             case 0:

@@ -35,10 +35,6 @@ public final class b implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        int index = this.index;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        boolean flag = this.flag;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.g(eventTime, index, flag, (AnalyticsListener) listener);

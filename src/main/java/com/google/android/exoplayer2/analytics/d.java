@@ -22,9 +22,6 @@ public final class d implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        long value = this.value;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.e(eventTime, value, (AnalyticsListener) listener);

@@ -27,10 +27,6 @@ public final class e_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        LoadEventInfo loadEventInfo = this.loadEventInfo;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        MediaLoadData mediaLoadData = this.mediaLoadData;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.F(eventTime, loadEventInfo, mediaLoadData, (AnalyticsListener) listener);

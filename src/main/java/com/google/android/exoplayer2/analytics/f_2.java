@@ -20,9 +20,6 @@ public final class f_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        MediaLoadData mediaLoadData = this.mediaLoadData;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.i(eventTime, mediaLoadData, (AnalyticsListener) listener);

@@ -27,10 +27,6 @@ public final class g_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        Format format = this.format;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        DecoderReuseEvaluation decoderReuseEvaluation = this.decoderReuseEvaluation;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.D(eventTime, format, decoderReuseEvaluation, (AnalyticsListener) listener);

@@ -77,9 +77,6 @@ public final class h_2 implements Deferred.DeferredHandler, ListenerSet.Event, D
 
     @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
     public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
-        int type = this.type;
-        Object payload = this.payload;
-        Object target = this.target;
         switch (type) {
             // Type 4 expects a String payload; any other type expects an int array.
             case 4:
@@ -91,9 +88,6 @@ public final class h_2 implements Deferred.DeferredHandler, ListenerSet.Event, D
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        Object payload = this.payload;
-        Object target = this.target;
         switch (type) {
             // Types 0 to 2 expect commands, cues and playback parameters; any other type expects a
             // List payload.

@@ -22,9 +22,6 @@ public final class i implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        int windowIndex = this.windowIndex;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.W(eventTime, windowIndex, (AnalyticsListener) listener);

@@ -20,9 +20,6 @@ public final class j_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        MediaMetadata mediaMetadata = this.mediaMetadata;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.K(eventTime, mediaMetadata, (AnalyticsListener) listener);

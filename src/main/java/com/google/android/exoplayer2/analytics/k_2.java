@@ -23,9 +23,6 @@ public final class k_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        Exception exception = this.exception;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.v(eventTime, exception, (AnalyticsListener) listener);

@@ -35,10 +35,6 @@ public final class l_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        long positionMs = this.positionMs;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        int windowIndex = this.windowIndex;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.j(eventTime, windowIndex, positionMs, (AnalyticsListener) listener);

@@ -20,8 +20,6 @@ public final class m_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.n0(eventTime, (AnalyticsListener) listener);

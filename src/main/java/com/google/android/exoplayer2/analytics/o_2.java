@@ -23,9 +23,6 @@ public final class o_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        PlaybackException playbackException = this.playbackException;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.p0(eventTime, playbackException, (AnalyticsListener) listener);

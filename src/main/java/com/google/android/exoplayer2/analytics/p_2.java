@@ -19,9 +19,6 @@ public final class p_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        String sessionId = this.sessionId;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.R(eventTime, sessionId, (AnalyticsListener) listener);

@@ -22,9 +22,6 @@ public final class q_2 implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int type = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        boolean flag = this.flag;
         switch (type) {
             case 0:
                 DefaultAnalyticsCollector.m(eventTime, flag, (AnalyticsListener) listener);
