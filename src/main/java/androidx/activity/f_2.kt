@@ -93,7 +93,7 @@ class f_2(
             }
 
             4 -> (target as View).isNestedScrollingEnabled = true
-            5 -> (target as ViewDragHelper).setDragState(0)
+            5 -> (target as ViewDragHelper).setDragState(ViewDragHelper.STATE_IDLE)
             6 -> (target as androidx.drawerlayout.widget.f_2).a()
             7 -> {
                 q_2.y(target)
@@ -178,7 +178,7 @@ class f_2(
             15 -> {
                 GLES20.glActiveTexture(GLES20.GL_TEXTURE1)
                 val gpuTonelock = (target as GlToneCurveFilter)
-                GLES20.glBindTexture(3553, gpuTonelock.textures[0])
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, gpuTonelock.textures[0])
                 // Each curve needs at least 256 entries. If any is shorter, nothing is uploaded,
                 // but texture unit 1 is left with textures[0] bound.
                 if (gpuTonelock.redCurve.size < 256 || gpuTonelock.greenCurve.size < 256 ||
@@ -222,14 +222,14 @@ class f_2(
 
                 // Uploads the 1024 bytes as a 256-by-1 image with 4 bytes per texel.
                 GLES20.glTexImage2D(
-                    3553,
+                    GLES20.GL_TEXTURE_2D,
                     0,
-                    6408,
+                    GLES20.GL_RGBA,
                     256,
                     1,
                     0,
-                    6408,
-                    5121,
+                    GLES20.GL_RGBA,
+                    GLES20.GL_UNSIGNED_BYTE,
                     ByteBuffer.wrap(gpuTonelock.toneCurveByteArray)
                 )
             }

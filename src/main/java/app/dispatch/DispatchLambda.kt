@@ -147,8 +147,7 @@ class DispatchLambda(val opcode: Int, val receiver: Any?, val argument: Any?) :
      */
     override fun invoke(): Any? = when (opcode) {
         0 -> storeFile()
-        // Mode 0 is Context.MODE_PRIVATE.
-        1 -> (receiver as Context).getSharedPreferences(argument as String, 0)
+        1 -> (receiver as Context).getSharedPreferences(argument as String, Context.MODE_PRIVATE)
         2 -> storeFile()
         3 -> runEffect()
         4 -> runEffect()

@@ -165,10 +165,8 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
                     // importance changes only for a text view with input type 0.
                     boolean editable = !(!(textView.getInputType() != 0));
                     if (!editable) {
-                        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is
-                        // IMPORTANT_FOR_ACCESSIBILITY_YES: d is hidden from accessibility while
-                        // touch exploration is on.
-                        ViewCompat.setImportantForAccessibility(delegate.d, enabled ? 2 : 1);
+                        // d is hidden from accessibility while touch exploration is on.
+                        ViewCompat.setImportantForAccessibility(delegate.d, enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
                         return;
                     }
                     return;

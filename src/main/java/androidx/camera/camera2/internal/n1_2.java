@@ -118,11 +118,9 @@ public final class n1_2 implements AsyncFunction {
                 sessionBase.f = stateCallback;
                 u2_2 sessionCallback = new u2_2(sessionBase);
                 Executor executor = sessionBase.d;
-                // Session type 0 is SessionConfiguration.SESSION_REGULAR.
-                SessionConfigurationCompat sessionConfigurationCompat = new SessionConfigurationCompat(0, uniqueOutputConfigs, executor, sessionCallback);
-                // 5 equals CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG, and the input configuration is
-                // attached only for that template.
-                if (sessionConfig.getTemplateType() == 5 && sessionConfig.getInputConfiguration() != null) {
+                SessionConfigurationCompat sessionConfigurationCompat = new SessionConfigurationCompat(SessionConfigurationCompat.SESSION_REGULAR, uniqueOutputConfigs, executor, sessionCallback);
+                // The input configuration is attached only for the zero-shutter-lag template.
+                if (sessionConfig.getTemplateType() == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && sessionConfig.getInputConfiguration() != null) {
                     InputConfigurationCompat inputConfigurationCompat = InputConfigurationCompat.wrap(sessionConfig.getInputConfiguration());
                     sessionConfigurationCompat.setInputConfiguration(inputConfigurationCompat);
                 }

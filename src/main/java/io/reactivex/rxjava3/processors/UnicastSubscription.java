@@ -52,11 +52,11 @@ public final class UnicastSubscription<T> extends BasicIntQueueSubscription<T> {
    @Override
    public final int requestFusion(int mode) {
       // Only the async bit (2) is accepted. Any other request gets 0, meaning no fusion.
-      if ((mode & 2) != 0) {
+      if ((mode & ASYNC) != 0) {
          this.processor.enableOperatorFusion = true;
-         return 2;
+         return ASYNC;
       } else {
-         return 0;
+         return NONE;
       }
    }
 

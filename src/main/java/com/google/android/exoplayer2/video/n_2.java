@@ -205,7 +205,7 @@ public final class n_2
         }
         // A hidden button (visibility not 0) collapses the cradle to interpolation 0 whatever its
         // scale.
-        float f3 = floatingActionButton.getVisibility() == 0 ? floatingActionButton.getScaleY() : 0.0f;
+        float f3 = floatingActionButton.getVisibility() == View.VISIBLE ? floatingActionButton.getScaleY() : 0.0f;
         ((BottomAppBar)this.c).materialShapeDrawable.setInterpolation(f3);
     }
 
@@ -253,7 +253,7 @@ public final class n_2
         FloatingActionButton floatingActionButton = (FloatingActionButton)view;
         // Same rule as the translation callback: the cradle scales with the button only when it is
         // visible and fabAnchorMode is 1.
-        float f = floatingActionButton.getVisibility() == 0 && ((BottomAppBar)this.c).fabAnchorMode == 1 ? floatingActionButton.getScaleY() : 0.0f;
+        float f = floatingActionButton.getVisibility() == View.VISIBLE && ((BottomAppBar)this.c).fabAnchorMode == 1 ? floatingActionButton.getScaleY() : 0.0f;
         ((BottomAppBar)this.c).materialShapeDrawable.setInterpolation(f);
     }
 

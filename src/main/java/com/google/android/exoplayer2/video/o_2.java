@@ -2,6 +2,7 @@ package com.google.android.exoplayer2.video;
 
 import android.hardware.display.DisplayManager;
 import android.os.Handler;
+import android.view.Display;
 
 import com.google.android.exoplayer2.util.Util;
 
@@ -28,7 +29,7 @@ public final class o_2 implements m_2, DisplayManager.DisplayListener {
         displayManager.registerDisplayListener(this,  handler);
 
         // Sends the current default display at once instead of waiting for the first change.
-        listener.onDefaultDisplayChanged(displayManager.getDisplay(0));
+        listener.onDefaultDisplayChanged(displayManager.getDisplay(Display.DEFAULT_DISPLAY));
     }
 
     @Override
@@ -47,8 +48,8 @@ public final class o_2 implements m_2, DisplayManager.DisplayListener {
         VideoFrameReleaseHelper$DisplayHelper$Listener listener = this.listener;
         // Only changes to display 0, the default display, are forwarded, and none are forwarded
         // after unregister clears the listener.
-        if (listener != null && displayId == 0) {
-            listener.onDefaultDisplayChanged(displayManager.getDisplay(0));
+        if (listener != null && displayId == Display.DEFAULT_DISPLAY) {
+            listener.onDefaultDisplayChanged(displayManager.getDisplay(Display.DEFAULT_DISPLAY));
         }
     }
 
