@@ -112,10 +112,10 @@ class f_2(
             }
 
             9 -> {
-                val coroutineWorkerblock = (target as CoroutineWorker)
+                val worker = (target as CoroutineWorker)
                 // Cancelling the future also cancels the coroutine job that backs it.
-                if (coroutineWorkerblock.future.isCancelled) {
-                    coroutineWorkerblock.job.cancel()
+                if (worker.future.isCancelled) {
+                    worker.job.cancel()
                 }
             }
 
@@ -132,14 +132,14 @@ class f_2(
             }
 
             12 -> {
-                val memoryCacheblock = (target as c_2)
+                val memoryCache = (target as c_2)
                 // Keeps taking entries from d and passing them to b until f is set. An interrupt
                 // while waiting restores the thread's interrupt flag and keeps looping, so only f
                 // ends it.
                 while (true) {
                     try {
-                        if (!memoryCacheblock.f) {
-                            memoryCacheblock.b(memoryCacheblock.d.remove() as com.bumptech.glide.load.engine.b)
+                        if (!memoryCache.f) {
+                            memoryCache.b(memoryCache.d.remove() as com.bumptech.glide.load.engine.b)
                         } else {
                             return
                         }
@@ -152,71 +152,71 @@ class f_2(
             }
 
             13 -> {
-                val gpucamblock = (target as GPUCameraRecorder)
+                val recorder = (target as GPUCameraRecorder)
                 try {
                     // muxer is nulled only after a successful stop. notifyOnDone is called even
                     // when stopping failed and the error was reported.
-                    if (gpucamblock.muxer != null) {
-                        gpucamblock.muxer.stopRecording()
-                        gpucamblock.muxer = null
+                    if (recorder.muxer != null) {
+                        recorder.muxer.stopRecording()
+                        recorder.muxer = null
                     }
                 } catch (e: Exception) {
                     Log.d("TAG", "RuntimeException: stop() is called immediately after start()")
-                    gpucamblock.notifyOnError(e)
+                    recorder.notifyOnError(e)
                 }
-                gpucamblock.notifyOnDone()
+                recorder.notifyOnDone()
             }
 
             14 -> {
-                val gpurenderblock = (target as GlPreviewRenderer)
-                if (gpurenderblock.glFilter != null) {
-                    gpurenderblock.glFilter.release()
+                val renderer = (target as GlPreviewRenderer)
+                if (renderer.glFilter != null) {
+                    renderer.glFilter.release()
                 }
 
             }
 
             15 -> {
                 GLES20.glActiveTexture(GLES20.GL_TEXTURE1)
-                val gpuTonelock = (target as GlToneCurveFilter)
-                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, gpuTonelock.textures[0])
+                val toneCurveFilter = (target as GlToneCurveFilter)
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, toneCurveFilter.textures[0])
                 // Each curve needs at least 256 entries. If any is shorter, nothing is uploaded,
                 // but texture unit 1 is left with textures[0] bound.
-                if (gpuTonelock.redCurve.size < 256 || gpuTonelock.greenCurve.size < 256 ||
-                    gpuTonelock.blueCurve.size < 256 || gpuTonelock.rgbCompositeCurve.size < 256
+                if (toneCurveFilter.redCurve.size < 256 || toneCurveFilter.greenCurve.size < 256 ||
+                    toneCurveFilter.blueCurve.size < 256 || toneCurveFilter.rgbCompositeCurve.size < 256
                 ) {
                     return
                 }
 
-                gpuTonelock.toneCurveByteArray = ByteArray(1024)
+                toneCurveFilter.toneCurveByteArray = ByteArray(1024)
                 // Texel i stores red at 4i, green at 4i+1, blue at 4i+2 and alpha at 4i+3. Each
                 // channel is i plus its own offset plus the composite offset, clamped to 0..255.
                 // For example, i=100, blue=20, composite=-30 gives 90, and i=250, red=10,
                 // composite=5 gives 265, stored as 255. toByte keeps the low 8 bits, so 200 is
                 // stored as -56 with the same bit pattern.
                 for (currentCurveIndex in 0..255) {
-                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 2] =
+                    toneCurveFilter.toneCurveByteArray[currentCurveIndex * 4 + 2] =
                         min(
                             max(
-                                currentCurveIndex + gpuTonelock.blueCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                currentCurveIndex + toneCurveFilter.blueCurve[currentCurveIndex] + toneCurveFilter.rgbCompositeCurve[currentCurveIndex],
                                 0f
                             ), 255f
                         ).toInt().toByte()
-                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 1] =
+                    toneCurveFilter.toneCurveByteArray[currentCurveIndex * 4 + 1] =
                         min(
                             max(
-                                currentCurveIndex + gpuTonelock.greenCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                currentCurveIndex + toneCurveFilter.greenCurve[currentCurveIndex] + toneCurveFilter.rgbCompositeCurve[currentCurveIndex],
                                 0f
                             ), 255f
                         ).toInt().toByte()
-                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4] =
+                    toneCurveFilter.toneCurveByteArray[currentCurveIndex * 4] =
                         min(
                             max(
-                                currentCurveIndex + gpuTonelock.redCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                currentCurveIndex + toneCurveFilter.redCurve[currentCurveIndex] + toneCurveFilter.rgbCompositeCurve[currentCurveIndex],
                                 0f
                             ), 255f
                         ).toInt().toByte()
                     // -1 as a byte is 0xFF, the maximum alpha value.
-                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 3] = -1
+                    toneCurveFilter.toneCurveByteArray[currentCurveIndex * 4 + 3] = -1
                 }
 
 
@@ -230,22 +230,22 @@ class f_2(
                     0,
                     GLES20.GL_RGBA,
                     GLES20.GL_UNSIGNED_BYTE,
-                    ByteBuffer.wrap(gpuTonelock.toneCurveByteArray)
+                    ByteBuffer.wrap(toneCurveFilter.toneCurveByteArray)
                 )
             }
 
             16 -> {
-                val mediaViewblock = (target as MediaView)
+                val mediaView = (target as MediaView)
                 // Children and the old component API are dropped before a new media view API is
                 // created, attached and initialized.
-                mediaViewblock.removeAllViews()
-                mediaViewblock.mAdComponentViewApi = null
-                mediaViewblock.mMediaViewApi =
-                    DynamicLoaderFactory.makeLoader(mediaViewblock.mConstructorParams.getContext())
+                mediaView.removeAllViews()
+                mediaView.mAdComponentViewApi = null
+                mediaView.mMediaViewApi =
+                    DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext())
                         .createMediaViewApi()
-                mediaViewblock.attachAdComponentViewApi(mediaViewblock.mMediaViewApi)
-                mediaViewblock.mMediaViewApi
-                    .initialize(mediaViewblock.mConstructorParams, mediaViewblock)
+                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi)
+                mediaView.mMediaViewApi
+                    .initialize(mediaView.mConstructorParams, mediaView)
             }
 
             // Each nesting level checks the crash flag again; any Throwable goes to
@@ -323,10 +323,10 @@ class f_2(
             }
 
             21 -> {
-                val timeoutFutureblock = (target as r4_2<Any?>?)
-                if (timeoutFutureblock != null) {
+                val timeoutFuture = (target as r4_2<Any?>?)
+                if (timeoutFuture != null) {
                     val t: ListenableFuture<Any?>?
-                    t = timeoutFutureblock.b
+                    t = timeoutFuture.b
                     if (t != null) {
                         // Clearing target lets this runnable drop its reference to the timeout
                         // future.
@@ -334,12 +334,12 @@ class f_2(
                         // If the delegate finished before the timer fired, its result is passed
                         // through instead of a timeout.
                         if (t.isDone) {
-                            timeoutFutureblock.setFuture(t)
+                            timeoutFuture.setFuture(t)
                             return
                         }
                         try {
-                            val scheduled = timeoutFutureblock.c
-                            timeoutFutureblock.c = null
+                            val scheduled = timeoutFuture.c
+                            timeoutFuture.c = null
                             var replaceWithTimeout = "Timed out"
                             val message: String
                             try {
@@ -357,14 +357,14 @@ class f_2(
                             } catch (th: Throwable) {
                                 // If building the message throws, the future still fails with the
                                 // plain "Timed out" text before the error is rethrown.
-                                timeoutFutureblock.setException(
+                                timeoutFuture.setException(
                                     q4_2(
                                         replaceWithTimeout
                                     )
                                 )
                                 throw th
                             }
-                            timeoutFutureblock.setException(q4_2(message))
+                            timeoutFuture.setException(q4_2(message))
                         } finally {
                             // The delegate is cancelled on every path once the timeout has been
                             // applied.
@@ -380,8 +380,8 @@ class f_2(
             24 -> (target as LoadFilesTask).loader.loadFiles(true)
             25 -> throw NullPointerException((target as StringBuilder).toString())
             26 -> {
-                val picassoLifecycleblock = (target as l_2)
-                (picassoLifecycleblock.n.b as l_2).b.unregisterReceiver(picassoLifecycleblock.n)
+                val picassoLifecycle = (target as l_2)
+                (picassoLifecycle.n.b as l_2).b.unregisterReceiver(picassoLifecycle.n)
             }
 
             else -> (target as MethodRoadie).runTestMethod()

@@ -63,11 +63,11 @@ class u_2(
             )
 
             else -> {
-                val w = (target as h0_2).a.width
+                val width = (target as h0_2).a.width
                 val height = (target as h0_2).a.height
                 val paddingLeft = (target as h0_2).a.paddingLeft
                 val paddingRight = (target as h0_2).a.paddingRight
-                val availableWidth = w - paddingLeft - paddingRight
+                val availableWidth = width - paddingLeft - paddingRight
                 val availableHeight = height - (target as h0_2).a.paddingBottom - (target as h0_2).a.paddingTop
                 val centerWidth = h0_2.d((target as h0_2).c)
                 val centerContentWidth =
@@ -84,7 +84,7 @@ class u_2(
                     centerHeight - if ((target as h0_2).c != null) (target as h0_2).c!!.paddingTop + (target as h0_2).c!!.paddingBottom else 0
                 val sideWidth =
                     h0_2.d((target as h0_2).i) + h0_2.d((target as h0_2).k)
-                val max = max(centerContentWidth, sideWidth)
+                val requiredWidth = max(centerContentWidth, sideWidth)
                 val bottomHeight =
                     if ((target as h0_2).d == null) 0 else (target as h0_2).d!!.height + (target as h0_2).d!!.layoutParams.let {
                         if (it is ViewGroup.MarginLayoutParams) {
@@ -99,7 +99,7 @@ class u_2(
                 // width 400 with padding 20 and 20 gives 360 against max(280, 350) = 350, so the
                 // width alone does not force compact. An available height of 200 against 120 +
                 // 2×40 = 200 does make it compact.
-                val compact = availableWidth <= max || availableHeight <= centerContentHeight + bottomHeight * 2
+                val compact = availableWidth <= requiredWidth || availableHeight <= centerContentHeight + bottomHeight * 2
                 // Action 5 is posted only when the compact state flips.
                 if (!((target as h0_2).A == compact)) {
                     (target as h0_2).A = compact

@@ -91,21 +91,21 @@ public final class ViewingConditions {
 		float flRoot = (float) Math.sqrt(backgroundRatio) + 1.48F;
 		// Equals 0.725 / ratio^0.2; for a ratio of 0.2 that is about 1.00.
 		float backgroundInductionVerify = 0.725F / (float) Math.pow(backgroundRatio, 0.2);
-		float[] scaledDiscountedAdaptingScaleXYZInverse = new float[3];
+		float[] compressedFactors = new float[3];
 		// Each channel gets the 0.42 compression, later fed to 400x / (x + 27.13).
-		scaledDiscountedAdaptingScaleXYZInverse[0] = (float) Math.pow(rgbFactors[0] * nBody * rW / 100.0, 0.42);
-		scaledDiscountedAdaptingScaleXYZInverse[1] = (float) Math.pow(rgbFactors[1] * nBody * gW / 100.0, 0.42);
-		scaledDiscountedAdaptingScaleXYZInverse[2] = (float) Math.pow(rgbFactors[2] * nBody * bW / 100.0, 0.42);
-		float a = scaledDiscountedAdaptingScaleXYZInverse[0];
-		float b = scaledDiscountedAdaptingScaleXYZInverse[1];
-		float neutralGrey = 400.0F * scaledDiscountedAdaptingScaleXYZInverse[2]
-			/ (scaledDiscountedAdaptingScaleXYZInverse[2] + 27.13F);
-		float redGreen = b * 400.0F / (b + 27.13F);
-		float opponentRedGreen = a * 400.0F / (a + 27.13F);
+		compressedFactors[0] = (float) Math.pow(rgbFactors[0] * nBody * rW / 100.0, 0.42);
+		compressedFactors[1] = (float) Math.pow(rgbFactors[1] * nBody * gW / 100.0, 0.42);
+		compressedFactors[2] = (float) Math.pow(rgbFactors[2] * nBody * bW / 100.0, 0.42);
+		float redFactor = compressedFactors[0];
+		float greenFactor = compressedFactors[1];
+		float blueResponse = 400.0F * compressedFactors[2]
+			/ (compressedFactors[2] + 27.13F);
+		float greenResponse = greenFactor * 400.0F / (greenFactor + 27.13F);
+		float redResponse = redFactor * 400.0F / (redFactor + 27.13F);
 
 		// Weights the compressed responses as 2 for the first channel, 1 for the second and 0.05
 		// for the third.
-		float aw = neutralGrey * 0.05F + (opponentRedGreen * 2.0F + redGreen);
+		float aw = blueResponse * 0.05F + (redResponse * 2.0F + greenResponse);
 
 		// Arguments go in constructor order: the third and fourth get the same induction value,
 		// and the discounting factor passed is 1.0, not the clamped value above.

@@ -72,9 +72,9 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
     /**
      * kind is read only by the methods that switch on it; every other method ignores it.
      */
-    public MultiplexCallback(Object obj, int kind) {
+    public MultiplexCallback(Object target, int kind) {
         this.kind = kind;
-        target = obj;
+        this.target = target;
     }
 
     @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
@@ -112,8 +112,8 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
     }
 
     @Override // com.google.firebase.iid.internal.FirebaseInstanceIdInternal.NewTokenListener
-    public final void onNewToken(String str) {
-        FirebaseMessaging.a((FirebaseMessaging) target, str);
+    public final void onNewToken(String token) {
+        FirebaseMessaging.a((FirebaseMessaging) target, token);
     }
 
     @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
@@ -122,21 +122,21 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public final Task then(Object obj) {
-        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) target, (ConfigContainer) obj);
+    public final Task then(Object container) {
+        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) target, (ConfigContainer) container);
     }
 
     @Override // com.google.android.datatransport.Transformer
-    public final Object apply(Object obj) {
-        return EventGDTLogger.a((EventGDTLogger) target, (SessionEvent) obj);
+    public final Object apply(Object event) {
+        return EventGDTLogger.a((EventGDTLogger) target, (SessionEvent) event);
     }
 
     @Override // com.google.android.exoplayer2.source.rtsp.RtpDataLoadable.EventListener
-    public final void onTransportReady(String str, RtpInterleavedChannel channel) {
+    public final void onTransportReady(String transport, RtpInterleavedChannel channel) {
         // Stores the transport id before anything else, so the session holds it by the time the
         // period continues.
         RtspTrackSession session = (RtspTrackSession) target;
-        session.transportId = str;
+        session.transportId = transport;
         RtspMessageChannel.InterleavedBinaryDataListener listener = channel.getInterleavedBinaryDataListener();
         com.google.android.exoplayer2.source.rtsp.f_2 mediaPeriod = session.mediaPeriod;
         // The listener is registered under the channel's local port only when the channel supplies

@@ -193,9 +193,9 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
     /**
      * This ignores the tag. The receiver must be the Exception and the argument the dispatcher.
      */
-    override fun accept(it: Any?) {
+    override fun accept(dispatcher: Any?) {
         (receiver as Exception).let { exception ->
-            (it as DrmSessionEventListener.EventDispatcher).drmSessionManagerError(exception)
+            (dispatcher as DrmSessionEventListener.EventDispatcher).drmSessionManagerError(exception)
         }
     }
 
@@ -253,23 +253,23 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
                             )
                         }
                     }
-                } catch (e2: ConnectException) {
+                } catch (e: ConnectException) {
                     // ConnectException and UnknownHostException are both IOExceptions, so their
                     // clauses must stay ahead of the IOException clause. Otherwise a failed
                     // connection would be reported as 400 instead of 500.
                     Logging.e(
                         "CctTransportBackend",
                         "Couldn't open connection, returning with 500",
-                        e2
+                        e
                     )
                     // Result fields are status code, redirect URL and wait millis. Connection
                     // failures map to 500, while encoding and other write failures map to 400.
                     return com.google.android.datatransport.cct.b(500, null, 0L)
-                } catch (e3: UnknownHostException) {
+                } catch (e: UnknownHostException) {
                     Logging.e(
                         "CctTransportBackend",
                         "Couldn't open connection, returning with 500",
-                        e3
+                        e
                     )
                     return com.google.android.datatransport.cct.b(500, null, 0L)
                 } catch (e: EncodingException) {
@@ -348,7 +348,7 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
      * The returned string becomes the future's debug tag. An exception thrown here fails the
      * future with that exception rather than reaching the caller.
      */
-    override fun attachCompleter(a1: CallbackToFutureAdapter.Completer<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (tag) {
             0 -> {
                 val receiver = receiver as ConnectionHolder
@@ -357,13 +357,13 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
                 // Any other state fails.
                 when (receiver.d) {
                     0 -> {
-                        receiver.g.add(a1 as CallbackToFutureAdapter.Completer<TrustedWebActivityServiceConnection>)
+                        receiver.g.add(completer as CallbackToFutureAdapter.Completer<TrustedWebActivityServiceConnection>)
                         "ConnectionHolder, state = " + receiver.d
                     }
                     // State 1 with no held value is treated as inconsistent and fails rather than
                     // completing with null.
                     1 -> receiver.f?.let {
-                        a1.set(it)
+                        completer.set(it)
                         return "ConnectionHolder, state = " + receiver.d
                     }
                     ?: throw IllegalStateException("ConnectionHolder state is incorrect.")
@@ -372,14 +372,14 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
                     else -> throw IllegalStateException("Connection state is invalid")
                 }
             }
-            1 -> Camera2CameraControlImpl.c(receiver as Camera2CameraControlImpl, a1)
+            1 -> Camera2CameraControlImpl.c(receiver as Camera2CameraControlImpl, completer)
             2 -> {
                 val receiver = receiver as h0_2
                 val focusMeteringControl = receiver.a.focusMeteringControl
                 // When the camera is inactive, no precapture request is submitted and the
                 // completer is handed to q_2.z instead.
                 if (!focusMeteringControl.d) {
-                    android.support.v4.media.q_2.z("Camera is not active.", a1)
+                    android.support.v4.media.q_2.z("Camera is not active.", completer)
                 } else {
                     val builder = CaptureConfig.Builder().apply {
                         setTemplateType(focusMeteringControl.n)
@@ -393,7 +393,7 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
                         )
                     }.build()
                     builder.addImplementationOptions(build)
-                    builder.addCameraCaptureCallback(e2_2(a1))
+                    builder.addCameraCaptureCallback(e2_2(completer))
                     focusMeteringControl.a.submitCaptureRequestsInternal(
                         Collections.singletonList(
                             builder.build()
@@ -407,13 +407,13 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
             3 -> {
                 val receiver = receiver as t0_2
                 // The completer is only stored here, and this method never completes it.
-                receiver.a = a1
+                receiver.a = completer
                 "waitFor3AResult"
             }
             4 -> {
                 val receiver = receiver as u0_2
                 receiver.a.torchControl.a(
-                    a1 as CallbackToFutureAdapter.Completer<Void?>,
+                    completer as CallbackToFutureAdapter.Completer<Void?>,
                     true
                 )
                 "TorchOn"
@@ -421,18 +421,18 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
             5 -> {
                 val receiver = receiver as FocusMeteringControl
                 // Cancellation work runs on the receiver's executor, not on the calling thread.
-                val cancelTask = n0_2(11, receiver, a1)
+                val cancelTask = n0_2(11, receiver, completer)
                 receiver.b.execute(cancelTask)
                 "cancelFocusAndMetering"
             }
-            6 -> WaitForRepeatingRequestStart.a(receiver as WaitForRepeatingRequestStart, a1)
-            7 -> CameraX.a(receiver as CameraX, a1)
+            6 -> WaitForRepeatingRequestStart.a(receiver as WaitForRepeatingRequestStart, completer)
+            7 -> CameraX.a(receiver as CameraX, completer)
             8 -> {
                 val receiver = receiver as CaptureProcessorPipeline
                 // The completer is stored under the receiver's lock, so code holding the same lock
                 // sees it.
                 synchronized(receiver.h) {
-                    receiver.k = a1
+                    receiver.k = completer
                     "CaptureProcessorPipeline-close"
                 }
             }
@@ -441,32 +441,32 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
                 // The completer is stored under the receiver's lock, so code holding the same lock
                 // sees it.
                 synchronized(receiver.a) {
-                    receiver.k = a1
+                    receiver.k = completer
                     "ProcessingImageReader-close"
                 }
             }
             12 -> {
                 val receiver = receiver as s_2
-                receiver.c = a1
+                receiver.c = completer
                 "CaptureCompleteFuture"
             }
-            13 -> CameraRepository.a(receiver as CameraRepository, a1)
-            14 -> DeferrableSurface.b(receiver as DeferrableSurface, a1)
-            15 -> LiveDataObservable.d(receiver as LiveDataObservable<Any?>, a1)
+            13 -> CameraRepository.a(receiver as CameraRepository, completer)
+            14 -> DeferrableSurface.b(receiver as DeferrableSurface, completer)
+            15 -> LiveDataObservable.d(receiver as LiveDataObservable<Any?>, completer)
             16 -> Futures.a(
                 receiver as ListenableFuture<Any?>,
-                a1
+                completer
             )
             17 -> {
                 val receiver = receiver as SurfaceOutputImpl
-                receiver.n = a1
+                receiver.n = completer
                 "SurfaceOutputImpl close future complete"
             }
-            18 -> ExtensionsManager.b(receiver as ExtensionsManager, a1)
-            20 -> AudioSource.e(receiver as AudioSource, a1)
+            18 -> ExtensionsManager.b(receiver as ExtensionsManager, completer)
+            20 -> AudioSource.e(receiver as AudioSource, completer)
             else -> {
                 val receiver = receiver as TextureViewImplementation
-                receiver.k.set(a1)
+                receiver.k.set(completer)
                 "textureViewImpl_waitForNextFrame"
             }
         }
@@ -606,10 +606,10 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
         LoginFragment.b(receiver as LoginFragment, result)
     }
 
-    override fun c(obj: Any?): Int =
+    override fun c(codecInfo: Any?): Int =
         MediaCodecUtil.c(
             receiver as Format,
-            obj as MediaCodecInfo
+            codecInfo as MediaCodecInfo
         )
 
     /**
@@ -701,6 +701,6 @@ class TaggedCallbackAdapter(@JvmField val receiver: Any, @JvmField val tag: Int)
      * The time in microseconds becomes a sample number, so the binary search works over sample
      * indices. At 44100 Hz, 1000000 us maps to sample 44100.
      */
-    override fun timeUsToTargetTime(j: Long): Long =
-        (receiver as FlacStreamMetadata).getSampleNumber(j)
+    override fun timeUsToTargetTime(timeUs: Long): Long =
+        (receiver as FlacStreamMetadata).getSampleNumber(timeUs)
 }

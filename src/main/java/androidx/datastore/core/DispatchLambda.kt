@@ -301,11 +301,11 @@ class DispatchLambda(
             (receiver as LazyJavaTypeParameterResolver).run {
                 // A type parameter not declared on this resolver's declaration yields null. The
                 // index is offset, so an offset of 2 and a local index of 1 give 3.
-                typeParameters[value]?.let { y ->
+                typeParameters[value]?.let { index ->
                     LazyJavaTypeParameterDescriptor(
                         c.child(this).copyWithNewDefaultTypeQualifiers(
                             containingDeclaration.annotations
-                        ), value, typeParametersIndexOffset + y,
+                        ), value, typeParametersIndexOffset + index,
                         containingDeclaration
                     )
                 }

@@ -15,8 +15,8 @@ public final class TextInformationFrameCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public Object[] newArray(int size) {
         // Each slot starts as null; the caller fills the array.
-        return new TextInformationFrame[i];
+        return new TextInformationFrame[size];
     }
 }

@@ -21,10 +21,10 @@ public final class TextAppearanceFontListener extends ResourcesCompat.FontCallba
     }
 
     @Override
-    public void onFontRetrievalFailed(int i) {
+    public void onFontRetrievalFailed(int reason) {
         // Marked resolved even on failure so the appearance stops waiting for this font.
         this.appearance.fontResolved = true;
-        this.callback.onFontRetrievalFailed(i);
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override

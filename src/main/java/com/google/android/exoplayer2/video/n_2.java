@@ -191,22 +191,22 @@ public final class n_2
         if (((BottomAppBar)this.c).fabAnchorMode != 1) {
             return;
         }
-        float f = floatingActionButton.getTranslationX();
-        if (((BottomAppBar)this.c).getTopEdgeTreatment().getHorizontalOffset() != f) {
-            ((BottomAppBar)this.c).getTopEdgeTreatment().setHorizontalOffset(f);
+        float translationX = floatingActionButton.getTranslationX();
+        if (((BottomAppBar)this.c).getTopEdgeTreatment().getHorizontalOffset() != translationX) {
+            ((BottomAppBar)this.c).getTopEdgeTreatment().setHorizontalOffset(translationX);
             ((BottomAppBar)this.c).materialShapeDrawable.invalidateSelf();
         }
         // Only upward movement deepens the cradle: a translationY of -12 gives an offset of 12,
         // while a downward translation of 8 gives 0.
-        float f2 = Math.max(0.0f, -floatingActionButton.getTranslationY());
-        if (((BottomAppBar)this.c).getTopEdgeTreatment().getCradleVerticalOffset() != f2) {
-            ((BottomAppBar)this.c).getTopEdgeTreatment().setCradleVerticalOffset(f2);
+        float cradleOffset = Math.max(0.0f, -floatingActionButton.getTranslationY());
+        if (((BottomAppBar)this.c).getTopEdgeTreatment().getCradleVerticalOffset() != cradleOffset) {
+            ((BottomAppBar)this.c).getTopEdgeTreatment().setCradleVerticalOffset(cradleOffset);
             ((BottomAppBar)this.c).materialShapeDrawable.invalidateSelf();
         }
         // A hidden button (visibility not 0) collapses the cradle to interpolation 0 whatever its
         // scale.
-        float f3 = floatingActionButton.getVisibility() == View.VISIBLE ? floatingActionButton.getScaleY() : 0.0f;
-        ((BottomAppBar)this.c).materialShapeDrawable.setInterpolation(f3);
+        float interpolation = floatingActionButton.getVisibility() == View.VISIBLE ? floatingActionButton.getScaleY() : 0.0f;
+        ((BottomAppBar)this.c).materialShapeDrawable.setInterpolation(interpolation);
     }
 
     @Override
@@ -253,8 +253,8 @@ public final class n_2
         FloatingActionButton floatingActionButton = (FloatingActionButton)view;
         // Same rule as the translation callback: the cradle scales with the button only when it is
         // visible and fabAnchorMode is 1.
-        float f = floatingActionButton.getVisibility() == View.VISIBLE && ((BottomAppBar)this.c).fabAnchorMode == 1 ? floatingActionButton.getScaleY() : 0.0f;
-        ((BottomAppBar)this.c).materialShapeDrawable.setInterpolation(f);
+        float interpolation = floatingActionButton.getVisibility() == View.VISIBLE && ((BottomAppBar)this.c).fabAnchorMode == 1 ? floatingActionButton.getScaleY() : 0.0f;
+        ((BottomAppBar)this.c).materialShapeDrawable.setInterpolation(interpolation);
     }
 
     @Override
