@@ -161,9 +161,8 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
                 com.google.android.material.textfield.i delegate = (com.google.android.material.textfield.i) target;
                 TextView textView = delegate.h;
                 if (textView != null) {
-                    // The double negation reduces to getInputType() != 0, so accessibility
-                    // importance changes only for a text view with input type 0.
-                    boolean editable = !(!(textView.getInputType() != 0));
+                    // Accessibility importance changes only for a text view with input type 0.
+                    boolean editable = textView.getInputType() != 0;
                     if (!editable) {
                         // d is hidden from accessibility while touch exploration is on.
                         ViewCompat.setImportantForAccessibility(delegate.d, enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);

@@ -318,7 +318,7 @@ public final class n_2
     @Override
     public final boolean test(Object object) throws Throwable {
         // Negates the supplier: the test passes while the condition is still false.
-        return true ^ ((BooleanSupplier)this.c).getAsBoolean();
+        return !((BooleanSupplier)this.c).getAsBoolean();
     }
 
     public n_2(int kind) {
