@@ -325,16 +325,16 @@ class f_2(
             21 -> {
                 val timeoutFuture = (target as r4_2<Any?>?)
                 if (timeoutFuture != null) {
-                    val t: ListenableFuture<Any?>?
-                    t = timeoutFuture.b
-                    if (t != null) {
+                    val delegate: ListenableFuture<Any?>?
+                    delegate = timeoutFuture.b
+                    if (delegate != null) {
                         // Clearing target lets this runnable drop its reference to the timeout
                         // future.
                         target = null
                         // If the delegate finished before the timer fired, its result is passed
                         // through instead of a timeout.
-                        if (t.isDone) {
-                            timeoutFuture.setFuture(t)
+                        if (delegate.isDone) {
+                            timeoutFuture.setFuture(delegate)
                             return
                         }
                         try {
@@ -347,13 +347,13 @@ class f_2(
                                     // getDelay is negative once the scheduled time has passed,
                                     // hence abs. For example, a delay of -25 gives "Timed out
                                     // (timeout delayed by 25 ms after scheduled time): " followed
-                                    // by t. Lateness of 10 ms or less is not mentioned.
+                                    // by delegate. Lateness of 10 ms or less is not mentioned.
                                     val delay = Math.abs(scheduled.getDelay(TimeUnit.MILLISECONDS))
                                     if (delay > 10) {
                                         replaceWithTimeout += " (timeout delayed by $delay ms after scheduled time)"
                                     }
                                 }
-                                message = "$replaceWithTimeout: $t"
+                                message = "$replaceWithTimeout: $delegate"
                             } catch (th: Throwable) {
                                 // If building the message throws, the future still fails with the
                                 // plain "Timed out" text before the error is rethrown.
@@ -368,7 +368,7 @@ class f_2(
                         } finally {
                             // The delegate is cancelled on every path once the timeout has been
                             // applied.
-                            t.cancel(true)
+                            delegate.cancel(true)
 
                         }
                     }

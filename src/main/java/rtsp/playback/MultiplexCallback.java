@@ -190,10 +190,10 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
                     }
                     // Checked in order: registration_id first, then an unregistered value, which
                     // is returned as is, and only then the error field.
-                    String string = bundle.getString("registration_id");
-                    if (string == null) {
-                        string = bundle.getString("unregistered");
-                        if (string == null) {
+                    String token = bundle.getString("registration_id");
+                    if (token == null) {
+                        token = bundle.getString("unregistered");
+                        if (token == null) {
                             String error = bundle.getString("error");
                             // "RST" is the one error text that is mapped to a fixed message; any
                             // other error text becomes the exception message as is.
@@ -209,7 +209,7 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
                             throw new IOException("SERVICE_NOT_AVAILABLE");
                         }
                     }
-                    return string;
+                    return token;
                 }
                 default:
                     return FirebaseRemoteConfig.h((Task) target, task);
