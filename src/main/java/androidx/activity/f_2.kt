@@ -44,20 +44,20 @@ import org.junit.internal.runners.MethodRoadie
 import util.ErrorUtils
 import util.Executor
 
-/** Runnable whose action on [c] is selected by [b]. */
+/** Runnable whose action on [target] is selected by [kind]. */
 class f_2(
-    @JvmField var c: Any?,
-    @JvmField val b: Int
+    @JvmField var target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
 
     /**
-     * b selects the action performed on c; c is cast to the type that action expects, so a
-     * mismatched pair fails with ClassCastException.
+     * kind selects the action performed on target; target is cast to the type that action
+     * expects, so a mismatched pair fails with ClassCastException.
      */
     override fun run() {
-        when (b) {
+        when (kind) {
             0 -> try {
-                ComponentActivity.`access$001`(c as ComponentActivity)
+                ComponentActivity.`access$001`(target as ComponentActivity)
             } catch (e: IllegalStateException) {
                 // Only the state-loss error raised after onSaveInstanceState is swallowed, so that
                 // case is a silent no-op; any other IllegalStateException propagates.
@@ -71,8 +71,8 @@ class f_2(
             }
 
             1 -> {
-                (c as DrawableContainerCompat).animate(true)
-                (c as DrawableContainerCompat).invalidateSelf()
+                (target as DrawableContainerCompat).animate(true)
+                (target as DrawableContainerCompat).invalidateSelf()
             }
 
             // An Error escaping the drain loop resets state to 1 under the queue lock before
@@ -81,65 +81,65 @@ class f_2(
             2 -> try {
                 a()
             } catch (th: Error) {
-                synchronized((c as Executor).queue) { (c as Executor).state = 1 }
+                synchronized((target as Executor).queue) { (target as Executor).state = 1 }
                 throw th
             }
 
             3 -> {
-                (c as m_2<*>).also {
+                (target as m_2<*>).also {
                     it.c = null
                     it.b = null
                 }
             }
 
-            4 -> (c as View).isNestedScrollingEnabled = true
-            5 -> (c as ViewDragHelper).setDragState(0)
-            6 -> (c as androidx.drawerlayout.widget.f_2).a()
+            4 -> (target as View).isNestedScrollingEnabled = true
+            5 -> (target as ViewDragHelper).setDragState(ViewDragHelper.STATE_IDLE)
+            6 -> (target as androidx.drawerlayout.widget.f_2).a()
             7 -> {
-                q_2.y(c)
+                q_2.y(target)
                 SystemClock.uptimeMillis()
                 throw NullPointerException()
             }
 
             8 -> {
-                val hasActiveObservers = (c as y0_2<*>).hasActiveObservers()
+                val hasActiveObservers = (target as y0_2<*>).hasActiveObservers()
                 // compareAndSet runs before the observer check, so f is set even when there are no
                 // active observers. While f stays true, no second run of i is queued. b picks the
                 // transaction executor over the query executor.
-                if ((c as y0_2<*>).f.compareAndSet(false, true) && hasActiveObservers) {
-                    (c as y0_2<*>).run { if (b) a.getTransactionExecutor() else a.getQueryExecutor() }.execute((c as y0_2<*>).i)
+                if ((target as y0_2<*>).f.compareAndSet(false, true) && hasActiveObservers) {
+                    (target as y0_2<*>).run { if (b) a.getTransactionExecutor() else a.getQueryExecutor() }.execute((target as y0_2<*>).i)
                 }
             }
 
             9 -> {
-                val coroutineWorkerblock = (c as CoroutineWorker)
+                val worker = (target as CoroutineWorker)
                 // Cancelling the future also cancels the coroutine job that backs it.
-                if (coroutineWorkerblock.future.isCancelled) {
-                    coroutineWorkerblock.job.cancel()
+                if (worker.future.isCancelled) {
+                    worker.job.cancel()
                 }
             }
 
-            10 -> (c as ConstraintTrackingWorker).setupAndRunConstraintTrackingWork()
+            10 -> (target as ConstraintTrackingWorker).setupAndRunConstraintTrackingWork()
             11 -> {
                 // On timeout, later screen-content callbacks are disabled and any registered
                 // callback is told the ad was dismissed, so the caller continues as if it closed.
                 Log.e("AppOpenManager", "timeout load ad ")
-                (c as AppOpenManager).isTimeout = true
-                (c as AppOpenManager).enableScreenContentCallback = false
-                if ((c as AppOpenManager).fullScreenContentCallback != null) {
-                    (c as AppOpenManager).fullScreenContentCallback.onAdDismissedFullScreenContent()
+                (target as AppOpenManager).isTimeout = true
+                (target as AppOpenManager).enableScreenContentCallback = false
+                if ((target as AppOpenManager).fullScreenContentCallback != null) {
+                    (target as AppOpenManager).fullScreenContentCallback.onAdDismissedFullScreenContent()
                 }
             }
 
             12 -> {
-                val memoryCacheblock = (c as c_2)
+                val memoryCache = (target as c_2)
                 // Keeps taking entries from d and passing them to b until f is set. An interrupt
                 // while waiting restores the thread's interrupt flag and keeps looping, so only f
                 // ends it.
                 while (true) {
                     try {
-                        if (!memoryCacheblock.f) {
-                            memoryCacheblock.b(memoryCacheblock.d.remove() as com.bumptech.glide.load.engine.b)
+                        if (!memoryCache.f) {
+                            memoryCache.b(memoryCache.d.remove() as com.bumptech.glide.load.engine.b)
                         } else {
                             return
                         }
@@ -152,100 +152,100 @@ class f_2(
             }
 
             13 -> {
-                val gpucamblock = (c as GPUCameraRecorder)
+                val recorder = (target as GPUCameraRecorder)
                 try {
                     // muxer is nulled only after a successful stop. notifyOnDone is called even
                     // when stopping failed and the error was reported.
-                    if (gpucamblock.muxer != null) {
-                        gpucamblock.muxer.stopRecording()
-                        gpucamblock.muxer = null
+                    if (recorder.muxer != null) {
+                        recorder.muxer.stopRecording()
+                        recorder.muxer = null
                     }
                 } catch (e: Exception) {
                     Log.d("TAG", "RuntimeException: stop() is called immediately after start()")
-                    gpucamblock.notifyOnError(e)
+                    recorder.notifyOnError(e)
                 }
-                gpucamblock.notifyOnDone()
+                recorder.notifyOnDone()
             }
 
             14 -> {
-                val gpurenderblock = (c as GlPreviewRenderer)
-                if (gpurenderblock.glFilter != null) {
-                    gpurenderblock.glFilter.release()
+                val renderer = (target as GlPreviewRenderer)
+                if (renderer.glFilter != null) {
+                    renderer.glFilter.release()
                 }
 
             }
 
             15 -> {
                 GLES20.glActiveTexture(GLES20.GL_TEXTURE1)
-                val gpuTonelock = (c as GlToneCurveFilter)
-                GLES20.glBindTexture(3553, gpuTonelock.textures[0])
+                val toneCurveFilter = (target as GlToneCurveFilter)
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, toneCurveFilter.textures[0])
                 // Each curve needs at least 256 entries. If any is shorter, nothing is uploaded,
                 // but texture unit 1 is left with textures[0] bound.
-                if (gpuTonelock.redCurve.size < 256 || gpuTonelock.greenCurve.size < 256 ||
-                    gpuTonelock.blueCurve.size < 256 || gpuTonelock.rgbCompositeCurve.size < 256
+                if (toneCurveFilter.redCurve.size < 256 || toneCurveFilter.greenCurve.size < 256 ||
+                    toneCurveFilter.blueCurve.size < 256 || toneCurveFilter.rgbCompositeCurve.size < 256
                 ) {
                     return
                 }
 
-                gpuTonelock.toneCurveByteArray = ByteArray(1024)
+                toneCurveFilter.toneCurveByteArray = ByteArray(1024)
                 // Texel i stores red at 4i, green at 4i+1, blue at 4i+2 and alpha at 4i+3. Each
                 // channel is i plus its own offset plus the composite offset, clamped to 0..255.
                 // For example, i=100, blue=20, composite=-30 gives 90, and i=250, red=10,
                 // composite=5 gives 265, stored as 255. toByte keeps the low 8 bits, so 200 is
                 // stored as -56 with the same bit pattern.
                 for (currentCurveIndex in 0..255) {
-                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 2] =
+                    toneCurveFilter.toneCurveByteArray[currentCurveIndex * 4 + 2] =
                         min(
                             max(
-                                currentCurveIndex + gpuTonelock.blueCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                currentCurveIndex + toneCurveFilter.blueCurve[currentCurveIndex] + toneCurveFilter.rgbCompositeCurve[currentCurveIndex],
                                 0f
                             ), 255f
                         ).toInt().toByte()
-                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 1] =
+                    toneCurveFilter.toneCurveByteArray[currentCurveIndex * 4 + 1] =
                         min(
                             max(
-                                currentCurveIndex + gpuTonelock.greenCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                currentCurveIndex + toneCurveFilter.greenCurve[currentCurveIndex] + toneCurveFilter.rgbCompositeCurve[currentCurveIndex],
                                 0f
                             ), 255f
                         ).toInt().toByte()
-                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4] =
+                    toneCurveFilter.toneCurveByteArray[currentCurveIndex * 4] =
                         min(
                             max(
-                                currentCurveIndex + gpuTonelock.redCurve[currentCurveIndex] + gpuTonelock.rgbCompositeCurve[currentCurveIndex],
+                                currentCurveIndex + toneCurveFilter.redCurve[currentCurveIndex] + toneCurveFilter.rgbCompositeCurve[currentCurveIndex],
                                 0f
                             ), 255f
                         ).toInt().toByte()
                     // -1 as a byte is 0xFF, the maximum alpha value.
-                    gpuTonelock.toneCurveByteArray[currentCurveIndex * 4 + 3] = -1
+                    toneCurveFilter.toneCurveByteArray[currentCurveIndex * 4 + 3] = -1
                 }
 
 
                 // Uploads the 1024 bytes as a 256-by-1 image with 4 bytes per texel.
                 GLES20.glTexImage2D(
-                    3553,
+                    GLES20.GL_TEXTURE_2D,
                     0,
-                    6408,
+                    GLES20.GL_RGBA,
                     256,
                     1,
                     0,
-                    6408,
-                    5121,
-                    ByteBuffer.wrap(gpuTonelock.toneCurveByteArray)
+                    GLES20.GL_RGBA,
+                    GLES20.GL_UNSIGNED_BYTE,
+                    ByteBuffer.wrap(toneCurveFilter.toneCurveByteArray)
                 )
             }
 
             16 -> {
-                val mediaViewblock = (c as MediaView)
+                val mediaView = (target as MediaView)
                 // Children and the old component API are dropped before a new media view API is
                 // created, attached and initialized.
-                mediaViewblock.removeAllViews()
-                mediaViewblock.mAdComponentViewApi = null
-                mediaViewblock.mMediaViewApi =
-                    DynamicLoaderFactory.makeLoader(mediaViewblock.mConstructorParams.getContext())
+                mediaView.removeAllViews()
+                mediaView.mAdComponentViewApi = null
+                mediaView.mMediaViewApi =
+                    DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext())
                         .createMediaViewApi()
-                mediaViewblock.attachAdComponentViewApi(mediaViewblock.mMediaViewApi)
-                mediaViewblock.mMediaViewApi
-                    .initialize(mediaViewblock.mConstructorParams, mediaViewblock)
+                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi)
+                mediaView.mMediaViewApi
+                    .initialize(mediaView.mConstructorParams, mediaView)
             }
 
             // Each nesting level checks the crash flag again; any Throwable goes to
@@ -256,7 +256,7 @@ class f_2(
                         try {
                             if (!CrashShieldHandler.isObjectCrashing(this)) {
                                 try {
-                                    ImageDownloader.download((c as ImageDownloader.RequestKey))
+                                    ImageDownloader.download((target as ImageDownloader.RequestKey))
                                 } catch (th: Throwable) {
                                     CrashShieldHandler.handleThrowable(th, this)
                                 }
@@ -272,7 +272,7 @@ class f_2(
 
             18 -> if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
-                    (c as k_2).a((c as k_2).c + 1)
+                    (target as k_2).a((target as k_2).c + 1)
                 } catch (th: Throwable) {
                     CrashShieldHandler.handleThrowable(th, this)
                 }
@@ -281,10 +281,10 @@ class f_2(
             // The iteration runs while holding lock c, and the finally block releases it on every
             // path.
             19 -> {
-                (c as z_2).c.lock()
+                (target as z_2).c.lock()
                 try {
-                    if (!Objects.requireNonNull((c as z_2).a).isCancelled()) {
-                        (c as z_2).e.runOneIteration()
+                    if (!Objects.requireNonNull((target as z_2).a).isCancelled()) {
+                        (target as z_2).e.runOneIteration()
                     }
                 } catch (failure: Throwable) {
                     // On failure, shutDown is attempted. If shutDown also fails, that error is
@@ -292,7 +292,7 @@ class f_2(
                     // notifyFailed. Cancelling a then stops further iterations.
                     ErrorUtils.onError(failure)
                     try {
-                        (c as z_2).e.shutDown()
+                        (target as z_2).e.shutDown()
                     } catch (shutdownError: Exception) {
                         ErrorUtils.onError(shutdownError)
                         AbstractScheduledService.logger.log(
@@ -301,44 +301,45 @@ class f_2(
                             shutdownError
                         )
                     }
-                    (c as z_2).notifyFailed(failure)
-                    Objects.requireNonNull((c as z_2).a).cancel()
+                    (target as z_2).notifyFailed(failure)
+                    Objects.requireNonNull((target as z_2).a).cancel()
                 } finally {
-                    (c as z_2).c.unlock()
+                    (target as z_2).c.unlock()
                 }
             }
 
             // close runs only between the WILL_CLOSE to CLOSING and CLOSING to CLOSED transitions,
             // so these three steps must stay in this order.
             20 -> {
-                (c as ClosingFuture<*>).checkAndUpdateState(
+                (target as ClosingFuture<*>).checkAndUpdateState(
                     o1_2.WILL_CLOSE,
                     o1_2.CLOSING
                 )
-                (c as ClosingFuture<*>).close()
-                (c as ClosingFuture<*>).checkAndUpdateState(
+                (target as ClosingFuture<*>).close()
+                (target as ClosingFuture<*>).checkAndUpdateState(
                     o1_2.CLOSING,
                     o1_2.CLOSED
                 )
             }
 
             21 -> {
-                val timeoutFutureblock = (c as r4_2<Any?>?)
-                if (timeoutFutureblock != null) {
-                    val t: ListenableFuture<Any?>?
-                    t = timeoutFutureblock.b
-                    if (t != null) {
-                        // Clearing c lets this runnable drop its reference to the timeout future.
-                        c = null
+                val timeoutFuture = (target as r4_2<Any?>?)
+                if (timeoutFuture != null) {
+                    val delegate: ListenableFuture<Any?>?
+                    delegate = timeoutFuture.b
+                    if (delegate != null) {
+                        // Clearing target lets this runnable drop its reference to the timeout
+                        // future.
+                        target = null
                         // If the delegate finished before the timer fired, its result is passed
                         // through instead of a timeout.
-                        if (t.isDone) {
-                            timeoutFutureblock.setFuture(t)
+                        if (delegate.isDone) {
+                            timeoutFuture.setFuture(delegate)
                             return
                         }
                         try {
-                            val scheduled = timeoutFutureblock.c
-                            timeoutFutureblock.c = null
+                            val scheduled = timeoutFuture.c
+                            timeoutFuture.c = null
                             var replaceWithTimeout = "Timed out"
                             val message: String
                             try {
@@ -346,44 +347,44 @@ class f_2(
                                     // getDelay is negative once the scheduled time has passed,
                                     // hence abs. For example, a delay of -25 gives "Timed out
                                     // (timeout delayed by 25 ms after scheduled time): " followed
-                                    // by t. Lateness of 10 ms or less is not mentioned.
+                                    // by delegate. Lateness of 10 ms or less is not mentioned.
                                     val delay = Math.abs(scheduled.getDelay(TimeUnit.MILLISECONDS))
                                     if (delay > 10) {
                                         replaceWithTimeout += " (timeout delayed by $delay ms after scheduled time)"
                                     }
                                 }
-                                message = "$replaceWithTimeout: $t"
+                                message = "$replaceWithTimeout: $delegate"
                             } catch (th: Throwable) {
                                 // If building the message throws, the future still fails with the
                                 // plain "Timed out" text before the error is rethrown.
-                                timeoutFutureblock.setException(
+                                timeoutFuture.setException(
                                     q4_2(
                                         replaceWithTimeout
                                     )
                                 )
                                 throw th
                             }
-                            timeoutFutureblock.setException(q4_2(message))
+                            timeoutFuture.setException(q4_2(message))
                         } finally {
                             // The delegate is cancelled on every path once the timeout has been
                             // applied.
-                            t.cancel(true)
+                            delegate.cancel(true)
 
                         }
                     }
                 }
             }
 
-            22 -> (c as CrashlyticsBackgroundWorker).isExecutorThread.set(true)
-            23 -> (c as ConfigRealtimeHttpClient).beginRealtimeHttpStream()
-            24 -> (c as LoadFilesTask).loader.loadFiles(true)
-            25 -> throw NullPointerException((c as StringBuilder).toString())
+            22 -> (target as CrashlyticsBackgroundWorker).isExecutorThread.set(true)
+            23 -> (target as ConfigRealtimeHttpClient).beginRealtimeHttpStream()
+            24 -> (target as LoadFilesTask).loader.loadFiles(true)
+            25 -> throw NullPointerException((target as StringBuilder).toString())
             26 -> {
-                val picassoLifecycleblock = (c as l_2)
-                (picassoLifecycleblock.n.b as l_2).b.unregisterReceiver(picassoLifecycleblock.n)
+                val picassoLifecycle = (target as l_2)
+                (picassoLifecycle.n.b as l_2).b.unregisterReceiver(picassoLifecycle.n)
             }
 
-            else -> (c as MethodRoadie).runTestMethod()
+            else -> (target as MethodRoadie).runTestMethod()
         }
     }
 
@@ -410,22 +411,22 @@ class f_2(
         try {
             while (true) {
                 val take: Runnable
-                synchronized((c as Executor).queue) {
+                synchronized((target as Executor).queue) {
                     if (i == 0) {
                         // State 4 means a drain is already running, so this call returns and
                         // leaves the queue to that drain. Otherwise runCount is incremented and
                         // the state is claimed once, on the first pass.
-                        if ((c as Executor).state == 4) {
+                        if ((target as Executor).state == 4) {
                             return
                         }
-                        (c as Executor).runCount++
-                        (c as Executor).state = 4
+                        (target as Executor).runCount++
+                        (target as Executor).state = 4
                         i = 1
                     }
                     // An empty queue puts the state back to 1 inside the same lock, so a task
                     // added afterwards finds state 1.
-                    take = (c as Executor).queue.poll() ?: run {
-                        (c as Executor).state = 1
+                    take = (target as Executor).queue.poll() ?: run {
+                        (target as Executor).state = 1
                         return
                     }
                 }

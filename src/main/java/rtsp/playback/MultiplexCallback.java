@@ -72,9 +72,9 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
     /**
      * kind is read only by the methods that switch on it; every other method ignores it.
      */
-    public MultiplexCallback(Object obj, int kind) {
+    public MultiplexCallback(Object target, int kind) {
         this.kind = kind;
-        target = obj;
+        this.target = target;
     }
 
     @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
@@ -89,8 +89,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public final void handle(Provider provider) {
-        int kind = this.kind;
-        Object target = this.target;
         // Kind 11 goes to the native component proxy; every other kind treats target as a remote
         // config listener.
         switch (kind) {
@@ -114,8 +112,8 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
     }
 
     @Override // com.google.firebase.iid.internal.FirebaseInstanceIdInternal.NewTokenListener
-    public final void onNewToken(String str) {
-        FirebaseMessaging.a((FirebaseMessaging) target, str);
+    public final void onNewToken(String token) {
+        FirebaseMessaging.a((FirebaseMessaging) target, token);
     }
 
     @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
@@ -124,21 +122,21 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public final Task then(Object obj) {
-        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) target, (ConfigContainer) obj);
+    public final Task then(Object container) {
+        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) target, (ConfigContainer) container);
     }
 
     @Override // com.google.android.datatransport.Transformer
-    public final Object apply(Object obj) {
-        return EventGDTLogger.a((EventGDTLogger) target, (SessionEvent) obj);
+    public final Object apply(Object event) {
+        return EventGDTLogger.a((EventGDTLogger) target, (SessionEvent) event);
     }
 
     @Override // com.google.android.exoplayer2.source.rtsp.RtpDataLoadable.EventListener
-    public final void onTransportReady(String str, RtpInterleavedChannel channel) {
+    public final void onTransportReady(String transport, RtpInterleavedChannel channel) {
         // Stores the transport id before anything else, so the session holds it by the time the
         // period continues.
         RtspTrackSession session = (RtspTrackSession) target;
-        session.transportId = str;
+        session.transportId = transport;
         RtspMessageChannel.InterleavedBinaryDataListener listener = channel.getInterleavedBinaryDataListener();
         com.google.android.exoplayer2.source.rtsp.f_2 mediaPeriod = session.mediaPeriod;
         // The listener is registered under the channel's local port only when the channel supplies
@@ -155,8 +153,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
 
     @Override // androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
     public final void onTouchExplorationStateChanged(boolean enabled) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 6:
                 SearchBar.a((SearchBar) target, enabled);
@@ -165,14 +161,11 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
                 com.google.android.material.textfield.i delegate = (com.google.android.material.textfield.i) target;
                 TextView textView = delegate.h;
                 if (textView != null) {
-                    // The double negation reduces to getInputType() != 0, so accessibility
-                    // importance changes only for a text view with input type 0.
-                    boolean editable = !(!(textView.getInputType() != 0));
+                    // Accessibility importance changes only for a text view with input type 0.
+                    boolean editable = textView.getInputType() != 0;
                     if (!editable) {
-                        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is
-                        // IMPORTANT_FOR_ACCESSIBILITY_YES: d is hidden from accessibility while
-                        // touch exploration is on.
-                        ViewCompat.setImportantForAccessibility(delegate.d, enabled ? 2 : 1);
+                        // d is hidden from accessibility while touch exploration is on.
+                        ViewCompat.setImportantForAccessibility(delegate.d, enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
                         return;
                     }
                     return;
@@ -184,8 +177,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         try {
-            int kind = this.kind;
-            Object target = this.target;
             switch (kind) {
                 case 13:
                     return SessionReportingCoordinator.a((SessionReportingCoordinator) target, task);
@@ -199,10 +190,10 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
                     }
                     // Checked in order: registration_id first, then an unregistered value, which
                     // is returned as is, and only then the error field.
-                    String string = bundle.getString("registration_id");
-                    if (string == null) {
-                        string = bundle.getString("unregistered");
-                        if (string == null) {
+                    String token = bundle.getString("registration_id");
+                    if (token == null) {
+                        token = bundle.getString("unregistered");
+                        if (token == null) {
                             String error = bundle.getString("error");
                             // "RST" is the one error text that is mapped to a fixed message; any
                             // other error text becomes the exception message as is.
@@ -218,7 +209,7 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
                             throw new IOException("SERVICE_NOT_AVAILABLE");
                         }
                     }
-                    return string;
+                    return token;
                 }
                 default:
                     return FirebaseRemoteConfig.h((Task) target, task);
@@ -242,8 +233,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
 
     @Override // com.vungle.ads.internal.ImpressionTracker.ImpressionListener
     public final void onImpression(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Kind 20 reports to the banner; every other kind treats target as a native ad.
             case 20:
@@ -257,8 +246,6 @@ public final class MultiplexCallback implements RtpDataLoadable.EventListener, D
 
     @Override // com.google.common.io.s0_2
     public final FileAttribute get() throws IOException {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Kind 9 holds the attribute itself. Any other kind holds the IOException cause, so
             // get() always throws for it.

@@ -301,11 +301,11 @@ class DispatchLambda(
             (receiver as LazyJavaTypeParameterResolver).run {
                 // A type parameter not declared on this resolver's declaration yields null. The
                 // index is offset, so an offset of 2 and a local index of 1 give 3.
-                typeParameters[value]?.let { y ->
+                typeParameters[value]?.let { index ->
                     LazyJavaTypeParameterDescriptor(
                         c.child(this).copyWithNewDefaultTypeQualifiers(
                             containingDeclaration.annotations
-                        ), value, typeParametersIndexOffset + y,
+                        ), value, typeParametersIndexOffset + index,
                         containingDeclaration
                     )
                 }
@@ -349,15 +349,11 @@ class DispatchLambda(
                         Final(throwable)
                 }
 
-                val scope = SingleProcessDataStore.Companion
-                val sync = scope.activeFilesLock
                 val store = receiver as SingleProcessDataStore
                 // The file path is removed from the shared activeFiles set on every completion,
                 // success or failure. activeFilesLock guards every access to that set.
-                synchronized(sync) {
-                    val laden = scope.activeFiles
-                    val abs = store.file.absolutePath
-                    laden.remove(abs)
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove(store.file.absolutePath)
                 }
             }
 

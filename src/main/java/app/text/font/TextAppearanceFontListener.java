@@ -21,18 +21,17 @@ public final class TextAppearanceFontListener extends ResourcesCompat.FontCallba
     }
 
     @Override
-    public void onFontRetrievalFailed(int i) {
+    public void onFontRetrievalFailed(int reason) {
         // Marked resolved even on failure so the appearance stops waiting for this font.
         this.appearance.fontResolved = true;
-        this.callback.onFontRetrievalFailed(i);
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override
     public void onFontRetrieved(Typeface typeface) {
-        TextAppearance textAppearance = this.appearance;
         // Applies the appearance's text style to the retrieved typeface, so the callback receives
         // the styled font rather than the raw one.
-        textAppearance.font = Typeface.create(typeface, textAppearance.textStyle);
+        this.appearance.font = Typeface.create(typeface, this.appearance.textStyle);
         this.appearance.fontResolved = true;
         // The font is stored and marked resolved before the callback runs, so the callback sees
         // final state.

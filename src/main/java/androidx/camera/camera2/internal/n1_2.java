@@ -34,25 +34,22 @@ import java.util.concurrent.Executor;
 public final class n1_2 implements AsyncFunction {
 
     /** The capture session. */
-    public final q1_2 a;
+    public final q1_2 captureSession;
 
     /** The sessionConfig */
-    public final SessionConfig b;
+    public final SessionConfig sessionConfig;
 
     /** The camera device */
-    public final CameraDevice c;
+    public final CameraDevice cameraDevice;
 
     public n1_2(q1_2 captureSession, SessionConfig sessionConfig, CameraDevice cameraDevice) {
-        this.a = captureSession;
-        this.b = sessionConfig;
-        this.c = cameraDevice;
+        this.captureSession = captureSession;
+        this.sessionConfig = sessionConfig;
+        this.cameraDevice = cameraDevice;
     }
 
     @Override
     public final ListenableFuture apply(Object input) {
-        q1_2 captureSession = this.a;
-        SessionConfig sessionConfig = this.b;
-        CameraDevice cameraDevice = this.c;
         List list = (List) input;
         ListenableFuture listenableFuture;
         // The state check and the whole setup run under the session lock, so two calls cannot both
@@ -121,11 +118,9 @@ public final class n1_2 implements AsyncFunction {
                 sessionBase.f = stateCallback;
                 u2_2 sessionCallback = new u2_2(sessionBase);
                 Executor executor = sessionBase.d;
-                // Session type 0 is SessionConfiguration.SESSION_REGULAR.
-                SessionConfigurationCompat sessionConfigurationCompat = new SessionConfigurationCompat(0, uniqueOutputConfigs, executor, sessionCallback);
-                // 5 equals CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG, and the input configuration is
-                // attached only for that template.
-                if (sessionConfig.getTemplateType() == 5 && sessionConfig.getInputConfiguration() != null) {
+                SessionConfigurationCompat sessionConfigurationCompat = new SessionConfigurationCompat(SessionConfigurationCompat.SESSION_REGULAR, uniqueOutputConfigs, executor, sessionCallback);
+                // The input configuration is attached only for the zero-shutter-lag template.
+                if (sessionConfig.getTemplateType() == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && sessionConfig.getInputConfiguration() != null) {
                     InputConfigurationCompat inputConfigurationCompat = InputConfigurationCompat.wrap(sessionConfig.getInputConfiguration());
                     sessionConfigurationCompat.setInputConfiguration(inputConfigurationCompat);
                 }
